@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import splash.SplashAction;
+import app.ui.misc.SplashTask;
+
+import common.ErrorCodes;
+
+/**
+ * Each SDK outcome runs its own runnable, with no null check, so both runnables must be supplied.
+ */
+public final class SdkInitCallback implements TTAdSdk.InitCallback {
+    public final Runnable successCallback;
+    public final Runnable failCallback;
+
+    public SdkInitCallback(SplashAction successAction, SplashTask failAction) {
+        this.successCallback = successAction;
+        this.failCallback = failAction;
+    }
+
+    @Override
+    public void success() {
+        int value = ErrorCodes.value;
+        successCallback.run();
+    }
+
+    @Override
+    public void fail(int code, String msg) {
+        int value = ErrorCodes.value;
+        failCallback.run();
+    }
+}

@@ -1,0 +1,45 @@
+package com.yx.initiation.ui.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import base.BaseActivity
+import app.ui.misc.AgreeClickListener
+import utils.StatusBarUtils
+
+class MinusGridActivity : BaseActivity()
+{
+    companion object
+    {
+        const val defaultCode = 0
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        // The view is inflated without a parent and attached by setContentView below. A null
+        // result throws with the message "rootView".
+        val rootView = layoutInflater.inflate(2131427360, null, false)
+            ?: throw NullPointerException("rootView")
+        // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
+        setContentView(rootView as LinearLayout)
+        StatusBarUtils.setStatusBarColor(
+            context, com.bytedance.sdk.openadsdk.R.color.white)
+        StatusBarUtils.setLightStatusBar(context)
+
+        val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
+        val backListener = AgreeClickListener(1, this)
+        // back button on the left of the title bar
+        val backImage = titleBar.findViewById<ImageView>(2131231014)
+        backImage.visibility = View.VISIBLE
+        backImage.setImageResource(2131558439)
+        backImage.setOnClickListener(backListener)
+        val titleView = findViewById<View>(com.yx.initiation.R.id.titleBar)
+        // title text in the title bar
+        titleView.findViewById<AppCompatTextView>(2131230794).text = "减法表"
+    }
+}

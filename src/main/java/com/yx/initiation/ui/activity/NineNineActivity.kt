@@ -1,0 +1,123 @@
+package com.yx.initiation.ui.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import com.yx.initiation.ui.views.FeedbackButton
+import presenter.ActionClickListener
+import adapter.SoundClickListener
+import base.BaseActivity
+import databinding.NineNineBinding
+import resource.ResourceUtils
+import utils.DensityUtils
+import utils.StatusBarUtils
+
+/**
+ * 九九乘法表
+ */
+class NineNineActivity : BaseActivity()
+{
+    companion object
+    {
+        const val defaultCode = 0
+    }
+
+    private lateinit var binding: NineNineBinding
+    private lateinit var containers: ArrayList<LinearLayout>
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        val rootView = layoutInflater.inflate(2131427361, null, false)
+        // The exception names the missing view by its resource name, not its raw id, so the
+        // failure points to the layout entry.
+        fun missingView(id: Int) = NullPointerException(
+            "Missing required view with ID: " + rootView.resources.getResourceName(id))
+        // All nine row containers must exist. A missing one aborts onCreate before setContentView
+        // runs.
+        val ll1x = ResourceUtils.findChildViewById(rootView, 2131231041) as LinearLayout?
+            ?: throw missingView(2131231041)
+        val ll2x = ResourceUtils.findChildViewById(rootView, 2131231042) as LinearLayout?
+            ?: throw missingView(2131231042)
+        val ll3x = ResourceUtils.findChildViewById(rootView, 2131231043) as LinearLayout?
+            ?: throw missingView(2131231043)
+        val ll4x = ResourceUtils.findChildViewById(rootView, 2131231044) as LinearLayout?
+            ?: throw missingView(2131231044)
+        val ll5x = ResourceUtils.findChildViewById(rootView, 2131231045) as LinearLayout?
+            ?: throw missingView(2131231045)
+        val ll6x = ResourceUtils.findChildViewById(rootView, 2131231046) as LinearLayout?
+            ?: throw missingView(2131231046)
+        val ll7x = ResourceUtils.findChildViewById(rootView, 2131231047) as LinearLayout?
+            ?: throw missingView(2131231047)
+        val ll8x = ResourceUtils.findChildViewById(rootView, 2131231048) as LinearLayout?
+            ?: throw missingView(2131231048)
+        val ll9x = ResourceUtils.findChildViewById(rootView, 2131231049) as LinearLayout?
+            ?: throw missingView(2131231049)
+        // The inflated root must be a LinearLayout, or this cast throws.
+        binding = NineNineBinding(rootView as LinearLayout,
+            ll1x, ll2x, ll3x, ll4x, ll5x, ll6x, ll7x, ll8x, ll9x)
+        setContentView(rootView)
+        StatusBarUtils.setStatusBarColor(
+            context, com.bytedance.sdk.openadsdk.R.color.white)
+        StatusBarUtils.setLightStatusBar(context)
+
+        val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
+        val backListener = ActionClickListener(2, this)
+        // back button on the left of the title bar
+        val backImage = titleBar.findViewById<ImageView>(2131231014)
+        backImage.visibility = View.VISIBLE
+        backImage.setImageResource(2131558439)
+        backImage.setOnClickListener(backListener)
+        val titleView = findViewById<View>(com.yx.initiation.R.id.titleBar)
+        // title text in the title bar
+        titleView.findViewById<AppCompatTextView>(2131230794).text = "九九乘法表"
+
+        // List order matters: index i holds the row for multiplier i + 1.
+        containers = arrayListOf(
+            binding.ll1x, binding.ll2x, binding.ll3x,
+            binding.ll4x, binding.ll5x, binding.ll6x,
+            binding.ll7x, binding.ll8x, binding.ll9x)
+
+        for ((i, container) in containers.withIndex())
+        {
+            val x = i + 1
+
+            // Row x holds buttons for y from x up to 9, which gives a triangle. Row 1 has 9
+            // buttons, row 9 has 1, and there are 45 in all.
+            for (y in x..containers.size)
+            {
+                // Resource names are built from x and y. For x = 3 and y = 7 the image is
+                // "img_3x7" and the sound is "s37"; with x and y from 1 to 9 every name is
+                // distinct.
+                val pic = ResourceUtils.getResId(
+                    this, "mipmap", "img_$x" + "x" + "$y")
+
+                val sound = ResourceUtils.getResId(
+                    this,
+                    "raw",
+                    "s$x$y"
+                )
+                val feedbackButton = FeedbackButton(this, null)
+                val layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT)
+                // Gives a 10 dp gap above each button, converted to pixels for the screen density.
+                layoutParams.setMargins(0, DensityUtils.dp2px(this, 10.0f), 0, 0)
+                feedbackButton.layoutParams = layoutParams
+                feedbackButton.setSrc(pic)
+                // Offsets and the corner radius are given in dp and converted to pixels, so they
+                // look the same on every density.
+                feedbackButton.orgTranslationY = DensityUtils.dp2px(this, -3.0f)
+                feedbackButton.orgTranslationZ = DensityUtils.dp2px(this, 10.0f)
+                feedbackButton.radius = DensityUtils.dp2px(this, 5.0f)
+                // Each button gets its own listener carrying the sound resource for that product.
+                feedbackButton.setOnClickListener(SoundClickListener(sound, 1, this))
+                container.addView(feedbackButton)
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.yx.initiation.ui.activity
+
+import adapter.KeyboardAdapter
+import adapter.NumberGridAdapter
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.GridView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewbinding.ViewBindings
+import app.ads.RewardAds
+import app.ui.misc.TenLatticeCellClickListener
+import app.ui.misc.TenLatticeClickListener
+import app.ui.misc.TenLatticeSelectListener
+import base.BaseActivity
+import com.google.android.material.datepicker.c
+import com.yx.initiation.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import reflect.RewardVideoListener
+import util.StatusBarUtil
+import java.util.Random
+import kotlin.math.abs
+
+/**
+ * Screen with two random numbers from 1 to 9, a keyboard grid and three cells. At most one cell is
+ * highlighted as selected at a time.
+ */
+class TenLatticeActivity : BaseActivity() {
+    private lateinit var blueAdapter: NumberGridAdapter
+    private lateinit var redAdapter: NumberGridAdapter
+    private lateinit var binding: c
+    private lateinit var keyboardAdapter: KeyboardAdapter
+    private var redNumber = 0
+    private var blueNumber = 0
+    private var selectedCell: TextView? = null
+
+    /**
+     * A null view or an unlisted id does nothing. Each cell branch highlights the tapped cell and
+     * resets the other two.
+     */
+    fun onCellClick(view: View?) {
+        when (view?.id) {
+            R.id.blueCell -> {
+                selectedCell = view as TextView
+                view.setBackgroundResource(R.drawable.lattice_item_selected)
+                (binding.f as TextView).setBackgroundResource(R.drawable.lattice_item)
+                (binding.g as TextView).setBackgroundResource(R.drawable.lattice_item)
+            }
+
+            R.id.redCell -> {
+                selectedCell = view as TextView
+                view.setBackgroundResource(R.drawable.lattice_item_selected)
+                (binding.h as TextView).setBackgroundResource(R.drawable.lattice_item)
+                (binding.g as TextView).setBackgroundResource(R.drawable.lattice_item)
+            }
+
+            R.id.answerCell -> {
+                selectedCell = view as TextView
+                view.setBackgroundResource(R.drawable.lattice_item_selected)
+                (binding.h as TextView).setBackgroundResource(R.drawable.lattice_item)
+                (binding.f as TextView).setBackgroundResource(R.drawable.lattice_item)
+            }
+
+            R.id.resetButton -> {
+                resetGame()
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun resetGame() {
+        // nextInt(9) gives 0..8, so the value is always 1..9 (0 → 1, 8 → 9).
+        redNumber = abs(Random().nextInt(9)) + 1
+        blueNumber = abs(Random().nextInt(9)) + 1
+        redAdapter.number = redNumber
+        blueAdapter.number = blueNumber
+        // No cell stays selected after a reset until one is tapped again.
+        selectedCell = null
+        (binding.f as TextView).setBackgroundResource(R.drawable.lattice_item)
+        (binding.h as TextView).setBackgroundResource(R.drawable.lattice_item)
+        (binding.g as TextView).setBackgroundResource(R.drawable.lattice_item)
+        (binding.h as TextView).text = ""
+        (binding.f as TextView).text = ""
+        (binding.g as TextView).text = ""
+        // Without these calls the grids keep drawing the previous numbers.
+        redAdapter.notifyDataSetChanged()
+        blueAdapter.notifyDataSetChanged()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflated without a parent, so setContentView below supplies the layout parameters.
+        val view = layoutInflater.inflate(R.layout.activity_ten_lattice, null, false)
+        // 逐个查找布局中的控件，缺少任一控件时抛出异常
+        var missingId = R.id.blueGrid
+        binding = run bind@{
+            val blueGrid = ViewBindings.findChildViewById<GridView>(view, missingId) ?: return@bind null
+            missingId = R.id.keyboardGrid
+            val keyboardGrid = ViewBindings.findChildViewById<GridView>(view, missingId) ?: return@bind null
+            missingId = R.id.redGrid
+            val redGrid = ViewBindings.findChildViewById<GridView>(view, missingId) ?: return@bind null
+            missingId = R.id.resetButton
+            val resetButton = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind null
+            missingId = R.id.redCell
+            val redCell = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
+            missingId = R.id.answerCell
+            val answerCell = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
+            missingId = R.id.blueCell
+            val blueCell = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
+            // The root view must be a LinearLayout, or this cast throws ClassCastException.
+            c(view as LinearLayout, blueGrid, keyboardGrid, redGrid, resetButton, redCell, answerCell, blueCell)
+        } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        setContentView(view)
+        redAdapter = NumberGridAdapter(this)
+        redAdapter.layoutId = R.mipmap.item_red_cell
+
+        blueAdapter = NumberGridAdapter(this)
+        blueAdapter.layoutId = R.mipmap.item_blue_cell
+
+        keyboardAdapter = KeyboardAdapter(this)
+
+        StatusBarUtil.setColor(this, R.color.white)
+
+        StatusBarUtil.setLightMode(this)
+
+        // The !! throws if the layout has no actionBar view.
+        findViewById<View>(R.id.actionBar)!!.findViewById<AppCompatTextView>(R.id.titleV).text = "十格阵运算"
+
+        findViewById<View>(R.id.actionBar)!!.findViewById<ImageView>(R.id.imgR).run {
+            setVisibility(View.VISIBLE)
+            setImageResource(R.mipmap.icon_rank_h)
+            setOnClickListener(TenLatticeClickListener(this@TenLatticeActivity, 0))
+        }
+
+        (binding.d as GridView).adapter = redAdapter
+        (binding.b as GridView).adapter = blueAdapter
+        (binding.c_3 as GridView).adapter = keyboardAdapter
+        (binding.h as TextView).setOnClickListener(TenLatticeCellClickListener(this, 0))
+        (binding.f as TextView).setOnClickListener(TenLatticeClickListener(this, 1))
+        (binding.g as TextView).setOnClickListener(TenLatticeCellClickListener(this, 1))
+        (binding.e as ImageView).setOnClickListener(TenLatticeClickListener(this, 2))
+
+        keyboardAdapter.callback = TenLatticeSelectListener(this)
+
+        // This must run after the adapters are created, because resetGame writes to these lateinit
+        // properties and would throw before they are set.
+        resetGame()
+
+        // 延迟3秒后加载激励视频
+        launch(Dispatchers.Main) {
+            delay(3000)
+            // Runs on the main thread because the coroutine was launched with Dispatchers.Main.
+            RewardAds.loadRewardVideo(this@TenLatticeActivity, RewardVideoListener())
+        }
+    }
+}

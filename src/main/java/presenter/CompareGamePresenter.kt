@@ -1,0 +1,133 @@
+package presenter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.AssetFileDescriptor
+import android.media.MediaPlayer
+import android.view.View
+import a3.GameState
+import com.bytedance.sdk.openadsdk.R
+import f4.MemoryTrainingBinding
+import l4.BaseActivity
+import java.util.ArrayList
+import java.util.Random
+
+/**
+ * Quiz of questionCount random pairs where the player enters ">" or "<". After the last pair the
+ * level moves from 1 to 2, and after level 2 it wraps back to 1.
+ */
+class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : BasePresenter(activity, binding) {
+
+    var questionIndex = 0
+    lateinit var questions: List<IntArray>
+    val questionCount = 20
+    var level = 1
+
+    override fun start() {
+        super.start()
+        binding.num1.visibility = View.VISIBLE
+        binding.operator1.visibility = View.VISIBLE
+        binding.num2.visibility = View.VISIBLE
+        binding.operator1.text = ""
+        setInputEnabled(true)
+        setButtonsEnabled(false)
+
+        binding.check.setOnClickListener { checkAnswer() }
+
+        questions = createQuestions(1)
+        questionIndex = 0
+        showQuestion(questionIndex)
+
+        val ctx: Context = activity
+        val player = GameState.mediaPlayer
+        // MediaPlayer.create returns an already prepared player. A reused player must be reset to
+        // idle before setDataSource, then prepared again.
+        if (player == null) {
+            GameState.mediaPlayer = MediaPlayer.create(ctx, R.raw.speech_compare)
+        } else {
+            player.reset()
+            val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(R.raw.speech_compare)
+            GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+            GameState.mediaPlayer?.prepare()
+        }
+        GameState.currentPlayer = GameState.mediaPlayer!!
+        GameState.startPlayback()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun checkAnswer(): Boolean {
+        setInputEnabled(false)
+        val text = try {
+            binding.operator1.text.toString()
+        } catch (e: Exception) {
+            nextQuestion()
+            return false
+        }
+
+        val question = questions[questionIndex]
+        // Equal numbers expect an empty answer, so for 42 and 42 an empty operator field counts as
+        // correct.
+        val correct = if (question[0] > question[1]) ">" else if (question[0] < question[1]) "<" else ""
+
+        // A wrong answer shows the expected symbol in green and stays on the same question.
+        // nextQuestion restores the white colour and clears the field.
+        return if (text == correct) {
+            nextQuestion()
+            true
+        } else {
+            binding.operator1.text = correct
+            binding.operator1.setTextColor(activity.resources.getColor(R.color.green))
+            false
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun nextQuestion() {
+        setInputEnabled(true)
+        binding.operator1.setTextColor(activity.resources.getColor(R.color.white))
+        binding.operator1.text = ""
+
+        // questionIndex runs 0..19, and progress shows it one-based, so index 4 reads "5/20".
+        if (questionIndex < questionCount - 1) {
+            questionIndex++
+            showQuestion(questionIndex)
+            binding.progress2.text = "${questionIndex + 1}/$questionCount"
+        } else {
+            // The progress text is not rewritten here, so it keeps the previous level's last
+            // value.
+            if (level < 2) {
+                level++
+                questionIndex = 0
+                questions = createQuestions(level)
+                showQuestion(questionIndex)
+            } else {
+                level = 1
+                questionIndex = 0
+                questions = createQuestions(level)
+                showQuestion(questionIndex)
+            }
+            setInputEnabled(true)
+        }
+    }
+
+    fun createQuestions(level: Int): ArrayList<IntArray> {
+        val list = arrayListOf<IntArray>()
+        for (i in 0 until questionCount) {
+            // nextInt(99) gives 0..98, so both numbers fall in 1..99 inclusive.
+            val a = Random().nextInt(99) + 1
+            val b = Random().nextInt(99) + 1
+            list.add(intArrayOf(a, b))
+        }
+        return list
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun showQuestion(index: Int) {
+        val question = questions[index]
+        binding.num1.text = "${question[0]}"
+        binding.num2.text = "${question[1]}"
+        if (hintCount > 0) {
+            showHint(hintCount)
+        }
+    }
+}

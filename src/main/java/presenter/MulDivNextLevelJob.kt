@@ -1,0 +1,38 @@
+package presenter
+
+import android.content.Context
+import android.content.res.AssetFileDescriptor
+import android.media.MediaPlayer
+import a3.GameState
+import a5.e_2
+import kotlinx.coroutines.delay
+
+class MulDivNextLevelJob(private val presenter: MulDivPresenter) {
+
+    /**
+     * Waits one second, then plays the raw clip named after the current level, so level 2 plays
+     * "muldiv_2".
+     */
+    suspend operator fun invoke() {
+        delay(1000)
+        try {
+            val resourceId = e_2.q(presenter.activity, "raw", "muldiv_${presenter.level}")
+            val ctx: Context = presenter.activity
+            val player = GameState.mediaPlayer
+            if (player == null) {
+                GameState.mediaPlayer = MediaPlayer.create(ctx, resourceId)
+            } else {
+                // reset puts the shared player back in the idle state, which setDataSource
+                // requires.
+                player.reset()
+                val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(resourceId)
+                GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+                GameState.mediaPlayer?.prepare()
+            }
+            GameState.currentPlayer = GameState.mediaPlayer!!
+            GameState.startPlayback()
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+}
