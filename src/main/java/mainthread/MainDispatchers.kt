@@ -39,3 +39,16 @@ public fun createAsyncHandler(looper: Looper): Handler {
     }
     return declaredConstructor.newInstance(looper, null, true)
 }
+
+/**
+ * Hands kotlinx.coroutines the main looper's dispatcher as Dispatchers.Main; registered in
+ * META-INF/services.
+ */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+public class MainDispatcherFactory : kotlinx.coroutines.internal.MainDispatcherFactory {
+    override val loadPriority: Int
+        get() = Int.MAX_VALUE / 2
+
+    override fun createDispatcher(allFactories: List<kotlinx.coroutines.internal.MainDispatcherFactory>): kotlinx.coroutines.MainCoroutineDispatcher =
+        mainHandlerDispatcher ?: throw IllegalStateException("The main looper has no handler")
+}

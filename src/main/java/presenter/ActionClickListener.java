@@ -3,13 +3,13 @@ package presenter;
 import android.app.Dialog;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.yx.initiation.ui.activity.ArticleBrowserActivity;
 import com.yx.initiation.ui.activity.NineNineActivity;
 import com.yx.initiation.ui.activity.PlusGridActivity;
 
-import dialogs.DialogBuilder;
+import widget.DialogBuilder;
 import privacy.PrivacyDialog;
 
 /**

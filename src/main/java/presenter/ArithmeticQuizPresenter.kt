@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import android.text.TextUtils
 import android.view.View
-import common.GameState
+import game.GameState
 import databinding.MemoryTrainingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.BaseActivity
+import base.BaseActivity
 import java.util.Random
 
 class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding) :
@@ -159,19 +159,19 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
             delay(1000L)
             try {
                 val id = view.resources.getIdentifier("plus1d_" + level, "raw", view.packageName)
-                val mediaPlayer = GameState.player
+                val mediaPlayer = GameState.mediaPlayer
                 if (mediaPlayer == null) {
-                    GameState.player = MediaPlayer.create(view, id)
+                    GameState.mediaPlayer = MediaPlayer.create(view, id)
                 } else {
                     // A MediaPlayer must be reset to the idle state before a new data source can
                     // be set and prepared.
                     mediaPlayer.reset()
                     val afd = view.resources.openRawResourceFd(id)
-                    GameState.player?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                    GameState.player?.prepare()
+                    GameState.mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    GameState.mediaPlayer?.prepare()
                 }
-                GameState.currentPlayer = GameState.player!!
-                GameState.play()
+                GameState.activePlayer = GameState.mediaPlayer!!
+                GameState.startPlayback()
             } catch (e: Exception) {
                 e.message
             }
@@ -179,17 +179,17 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
     }
 
     fun playSound() {
-        val mediaPlayer = GameState.player
+        val mediaPlayer = GameState.mediaPlayer
         // One shared player is reused. It is created on first use and reset for each later sound.
         if (mediaPlayer == null) {
-            GameState.player = MediaPlayer.create(view, 2131689486)
+            GameState.mediaPlayer = MediaPlayer.create(view, 2131689486)
         } else {
             mediaPlayer.reset()
             val afd = view.resources.openRawResourceFd(2131689486)
-            GameState.player?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-            GameState.player?.prepare()
+            GameState.mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            GameState.mediaPlayer?.prepare()
         }
-        GameState.currentPlayer = GameState.player!!
-        GameState.play()
+        GameState.activePlayer = GameState.mediaPlayer!!
+        GameState.startPlayback()
     }
 }

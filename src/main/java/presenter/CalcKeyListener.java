@@ -2,7 +2,7 @@ package presenter;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按键点击监听, 由 action 决定行为.

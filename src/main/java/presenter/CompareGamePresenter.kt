@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.view.View
-import a3.GameState
+import game.GameState
 import com.bytedance.sdk.openadsdk.R
 import f4.MemoryTrainingBinding
-import l4.BaseActivity
+import base.BaseActivity
 import java.util.ArrayList
 import java.util.Random
 
@@ -50,7 +50,7 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
             GameState.mediaPlayer?.prepare()
         }
-        GameState.currentPlayer = GameState.mediaPlayer!!
+        GameState.activePlayer = GameState.mediaPlayer!!
         GameState.startPlayback()
     }
 

@@ -3,8 +3,8 @@ package presenter
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
-import a3.GameState
-import a5.e_2
+import game.GameState
+import resource.ResourceUtils
 import kotlinx.coroutines.delay
 
 class MulDivNextLevelJob(private val presenter: MulDivPresenter) {
@@ -16,7 +16,7 @@ class MulDivNextLevelJob(private val presenter: MulDivPresenter) {
     suspend operator fun invoke() {
         delay(1000)
         try {
-            val resourceId = e_2.q(presenter.activity, "raw", "muldiv_${presenter.level}")
+            val resourceId = ResourceUtils.getResId(presenter.activity, "raw", "muldiv_${presenter.level}")
             val ctx: Context = presenter.activity
             val player = GameState.mediaPlayer
             if (player == null) {
@@ -29,7 +29,7 @@ class MulDivNextLevelJob(private val presenter: MulDivPresenter) {
                 GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
                 GameState.mediaPlayer?.prepare()
             }
-            GameState.currentPlayer = GameState.mediaPlayer!!
+            GameState.activePlayer = GameState.mediaPlayer!!
             GameState.startPlayback()
         } catch (e: Exception) {
             e.message

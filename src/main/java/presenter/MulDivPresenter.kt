@@ -6,12 +6,12 @@ import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.text.TextUtils
 import android.view.View
-import a3.GameState
+import game.GameState
 import com.bytedance.sdk.openadsdk.R
 import f4.MemoryTrainingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l4.BaseActivity
+import base.BaseActivity
 import java.util.ArrayList
 import java.util.Random
 
@@ -56,7 +56,7 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
             GameState.mediaPlayer?.prepare()
         }
-        GameState.currentPlayer = GameState.mediaPlayer!!
+        GameState.activePlayer = GameState.mediaPlayer!!
         GameState.startPlayback()
     }
 

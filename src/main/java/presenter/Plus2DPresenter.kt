@@ -3,14 +3,14 @@ package presenter
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
-import a3.GameState
-import a5.e_2
+import game.GameState
+import resource.ResourceUtils
 import com.bytedance.sdk.openadsdk.R
 import f4.MemoryTrainingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import l4.BaseActivity
+import base.BaseActivity
 import java.util.ArrayList
 import java.util.Random
 
@@ -53,7 +53,7 @@ class Plus2DPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
             GameState.mediaPlayer?.prepare()
         }
-        GameState.currentPlayer = GameState.mediaPlayer!!
+        GameState.activePlayer = GameState.mediaPlayer!!
         GameState.startPlayback()
     }
 
@@ -79,7 +79,7 @@ class Plus2DPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
         activity.launch(Dispatchers.Main) {
             delay(1000)
             try {
-                val resourceId = e_2.q(activity, "raw", "plus2d_$level")
+                val resourceId = ResourceUtils.getResId(activity, "raw", "plus2d_$level")
                 val ctx: Context = activity
                 val player = GameState.mediaPlayer
                 if (player == null) {
@@ -90,7 +90,7 @@ class Plus2DPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
                     GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
                     GameState.mediaPlayer?.prepare()
                 }
-                GameState.currentPlayer = GameState.mediaPlayer!!
+                GameState.activePlayer = GameState.mediaPlayer!!
                 GameState.startPlayback()
             } catch (e: Exception) {
                 e.message

@@ -5,10 +5,10 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import common.GameState;
-import coroutine.CancellableJob;
-import runtime.Intrinsics;
-import runtime.ResourceUtils;
+import game.GameState;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import resource.ResourceUtils;
 
 import java.util.concurrent.CancellationException;
 
@@ -53,7 +53,7 @@ public final class TimerClickListener implements View.OnClickListener {
 
                         // The resource name is built after setTimer, so it uses whatever
                         // timerSeconds holds after that call.
-                        int resId = ResourceUtils.getResourceId(this$0.context, "raw", "timedown" + this$0.timerSeconds);
+                        int resId = ResourceUtils.getResId(this$0.context, "raw", "timedown" + this$0.timerSeconds);
                         Context context = this$0.context;
                         Intrinsics.checkNotNullParameter(context, "ctx");
                         // On first use the shared player is created with the sound already
@@ -84,12 +84,12 @@ public final class TimerClickListener implements View.OnClickListener {
                         // in that case instead of storing null as the active player.
                         Intrinsics.checkNotNull(mp);
                         GameState.activePlayer = mp;
-                        GameState.play();
+                        GameState.startPlayback();
                     } else if (timerSeconds == 10) {
                         // Moving from 10 to unlimited cancels the running countdown job, if there
                         // is one. timerSeconds 0 marks no limit, and the progress bar is shown
                         // full.
-                        CancellableJob job = this$0.timerJob;
+                        Job job = this$0.timerJob;
                         if (job != null) {
                             CancellationException cancellation = new CancellationException("0");
                             // The cause is set explicitly to none, so any later initCause on this
@@ -106,7 +106,7 @@ public final class TimerClickListener implements View.OnClickListener {
                         this$0.setTimer(5);
 
                         // Same sound-loading steps as the 5-to-10 branch.
-                        int resId = ResourceUtils.getResourceId(this$0.context, "raw", "timedown" + this$0.timerSeconds);
+                        int resId = ResourceUtils.getResId(this$0.context, "raw", "timedown" + this$0.timerSeconds);
                         Context context2 = this$0.context;
                         Intrinsics.checkNotNullParameter(context2, "ctx");
                         if (GameState.mediaPlayer == null) {
@@ -128,7 +128,7 @@ public final class TimerClickListener implements View.OnClickListener {
                         MediaPlayer mp2 = GameState.mediaPlayer;
                         Intrinsics.checkNotNull(mp2);
                         GameState.activePlayer = mp2;
-                        GameState.play();
+                        GameState.startPlayback();
                     }
                     break;
                 }

@@ -1,6 +1,6 @@
 package text.compat;
 
-import runtime.ResourceUtils;
+import resource.ResourceUtils;
 
 import android.graphics.Path;
 import android.graphics.Typeface;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import androidx.viewpager2.widget.ViewPager2
 import com.yx.initiation.ui.activity.NumCardActivity
 import game.GameState
-import util.ResourceUtils
+import resource.ResourceUtils
 
 /**
  * Each selected page plays its own raw sound, named numcard plus the one-based page, so page 0
@@ -13,7 +13,7 @@ import util.ResourceUtils
 class NumCardPageListener(private val activity: NumCardActivity) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         val resourceId = activity.let {
-            ResourceUtils.getResourceId(
+            ResourceUtils.getResId(
                 it,
                 "raw",
                 "numcard" + (position + 1)

@@ -21,7 +21,7 @@ class AboutActivity : BaseActivity()
         setContentView(com.yx.initiation.R.layout.activity_about)
 
         StatusBarUtils.setStatusBarColor(
-            context, com.yx.initiation.R.color.white)
+            hostActivity, com.yx.initiation.R.color.white)
 
         // The version label is fixed text; it is not read from the installed package.
         findViewById<TextView>(com.yx.initiation.R.id.tv_version_name).text = "1.0"

@@ -45,8 +45,8 @@ class ArticleBrowserActivity : BaseActivity()
         setContentView(com.yx.initiation.R.layout.activity_article)
 
         StatusBarUtils.setStatusBarColor(
-            context, com.bytedance.sdk.openadsdk.R.color.white)
-        StatusBarUtils.setLightStatusBar(context)
+            hostActivity, com.bytedance.sdk.openadsdk.R.color.white)
+        StatusBarUtils.setLightStatusBar(hostActivity)
         title = intent.getStringExtra("title")
         val url = intent.getStringExtra("url")
         intent.getBooleanExtra("isShowAd", false)

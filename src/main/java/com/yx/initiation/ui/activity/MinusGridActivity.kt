@@ -28,8 +28,8 @@ class MinusGridActivity : BaseActivity()
         // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
         setContentView(rootView as LinearLayout)
         StatusBarUtils.setStatusBarColor(
-            context, com.bytedance.sdk.openadsdk.R.color.white)
-        StatusBarUtils.setLightStatusBar(context)
+            hostActivity, com.bytedance.sdk.openadsdk.R.color.white)
+        StatusBarUtils.setLightStatusBar(hostActivity)
 
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = AgreeClickListener(1, this)

@@ -62,8 +62,8 @@ class NineNineActivity : BaseActivity()
             ll1x, ll2x, ll3x, ll4x, ll5x, ll6x, ll7x, ll8x, ll9x)
         setContentView(rootView)
         StatusBarUtils.setStatusBarColor(
-            context, com.bytedance.sdk.openadsdk.R.color.white)
-        StatusBarUtils.setLightStatusBar(context)
+            hostActivity, com.bytedance.sdk.openadsdk.R.color.white)
+        StatusBarUtils.setLightStatusBar(hostActivity)
 
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = ActionClickListener(2, this)

@@ -63,8 +63,8 @@ class NumCardActivity : BaseActivity()
         binding = NumCardBinding(rootView as LinearLayout, layout, gridView, prevButton, nextButton, pager)
         setContentView(rootView)
         StatusBarUtils.setStatusBarColor(
-            context, com.bytedance.sdk.openadsdk.R.color.white)
-        StatusBarUtils.setLightStatusBar(context)
+            hostActivity, com.bytedance.sdk.openadsdk.R.color.white)
+        StatusBarUtils.setLightStatusBar(hostActivity)
 
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = NumCardClickListener(this, 0)

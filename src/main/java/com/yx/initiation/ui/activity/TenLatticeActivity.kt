@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.viewbinding.ViewBindings
+import resource.ResourceUtils
 import app.ads.RewardAds
 import app.ui.misc.TenLatticeCellClickListener
 import app.ui.misc.TenLatticeClickListener
@@ -21,8 +21,8 @@ import com.yx.initiation.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reflect.RewardVideoListener
-import util.StatusBarUtil
+import game.GameState
+import utils.StatusBarUtils
 import java.util.Random
 import kotlin.math.abs
 
@@ -100,19 +100,19 @@ class TenLatticeActivity : BaseActivity() {
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         var missingId = R.id.blueGrid
         binding = run bind@{
-            val blueGrid = ViewBindings.findChildViewById<GridView>(view, missingId) ?: return@bind null
+            val blueGrid = ResourceUtils.findChildViewById<GridView>(view, missingId) ?: return@bind null
             missingId = R.id.keyboardGrid
-            val keyboardGrid = ViewBindings.findChildViewById<GridView>(view, missingId) ?: return@bind null
+            val keyboardGrid = ResourceUtils.findChildViewById<GridView>(view, missingId) ?: return@bind null
             missingId = R.id.redGrid
-            val redGrid = ViewBindings.findChildViewById<GridView>(view, missingId) ?: return@bind null
+            val redGrid = ResourceUtils.findChildViewById<GridView>(view, missingId) ?: return@bind null
             missingId = R.id.resetButton
-            val resetButton = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind null
+            val resetButton = ResourceUtils.findChildViewById<ImageView>(view, missingId) ?: return@bind null
             missingId = R.id.redCell
-            val redCell = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
+            val redCell = ResourceUtils.findChildViewById<TextView>(view, missingId) ?: return@bind null
             missingId = R.id.answerCell
-            val answerCell = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
+            val answerCell = ResourceUtils.findChildViewById<TextView>(view, missingId) ?: return@bind null
             missingId = R.id.blueCell
-            val blueCell = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
+            val blueCell = ResourceUtils.findChildViewById<TextView>(view, missingId) ?: return@bind null
             // The root view must be a LinearLayout, or this cast throws ClassCastException.
             c(view as LinearLayout, blueGrid, keyboardGrid, redGrid, resetButton, redCell, answerCell, blueCell)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -125,9 +125,9 @@ class TenLatticeActivity : BaseActivity() {
 
         keyboardAdapter = KeyboardAdapter(this)
 
-        StatusBarUtil.setColor(this, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, R.color.white)
 
-        StatusBarUtil.setLightMode(this)
+        StatusBarUtils.setLightStatusBar(this)
 
         // The !! throws if the layout has no actionBar view.
         findViewById<View>(R.id.actionBar)!!.findViewById<AppCompatTextView>(R.id.titleV).text = "十格阵运算"
@@ -156,7 +156,7 @@ class TenLatticeActivity : BaseActivity() {
         launch(Dispatchers.Main) {
             delay(3000)
             // Runs on the main thread because the coroutine was launched with Dispatchers.Main.
-            RewardAds.loadRewardVideo(this@TenLatticeActivity, RewardVideoListener())
+            RewardAds.loadRewardVideo(this@TenLatticeActivity, GameState())
         }
     }
 }

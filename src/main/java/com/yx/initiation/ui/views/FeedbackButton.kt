@@ -1,6 +1,6 @@
 package com.yx.initiation.ui.views
 
-import a5.e_2
+import resource.ResourceUtils
 
 import android.content.Context
 import android.util.AttributeSet
@@ -39,7 +39,7 @@ class FeedbackButton(context: Context, attrs: AttributeSet?) : CardView(context,
         LayoutInflater.from(context).inflate(R.layout.feedback_button, this, true)
         val rootView = inflate(context, R.layout.feedback_button,this)
         // Construction fails with the resource name if the layout lacks iv_img.
-        val imageView = e_2.l(rootView, R.id.iv_img) as ImageView?
+        val imageView = ResourceUtils.findChildViewById(rootView, R.id.iv_img) as ImageView?
         if (imageView == null) {
             val resourceName = rootView.resources.getResourceName(R.id.iv_img)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -1,0 +1,44 @@
+// Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), used because the real SDK cannot be had here.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.view.View;
+
+public final class TTNativeExpressAd {
+    private final Context context;
+    private final float width;
+    private final float height;
+    private int slideIntervalTime;
+    private ExpressAdInteractionListener listener;
+
+    public interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onRenderFail(View view, String msg, int code);
+
+        void onRenderSuccess(View view, float width, float height);
+    }
+
+    TTNativeExpressAd(Context context, float width, float height) {
+        this.context = context;
+        this.width = width;
+        this.height = height;
+    }
+
+    public void setSlideIntervalTime(int intervalTime) {
+        this.slideIntervalTime = intervalTime;
+    }
+
+    public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    /** Hands a blank view, sized as the slot asked, to the stored listener. */
+    public void render() {
+        if (listener != null) {
+            listener.onRenderSuccess(new View(context), width, height);
+        }
+    }
+}
