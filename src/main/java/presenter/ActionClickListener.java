@@ -76,12 +76,12 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 PrivacyDialog this$0 = (PrivacyDialog) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // The dialog is dismissed before onAgree runs. A null listener means the dialog
+                // The dialog is dismissed before onDisagree runs. A null listener means the dialog
                 // just closes.
                 this$0.dismiss();
-                PrivacyDialog.Callback listener = this$0.listener;
+                PrivacyDialog.Callback listener = this$0.getListener();
                 if (listener != null) {
-                    listener.onAgree();
+                    listener.onDisagree();
                 }
             }
         }

@@ -16,7 +16,7 @@ import utils.StatusBarUtils
 
 class ArticleBrowserActivity : BaseActivity()
 {
-    companion object
+    companion object ArticleBrowserLauncher
     {
         const val defaultCode = 0
 

@@ -98,7 +98,7 @@ class NumCardActivity : BaseActivity()
             val bannerContainer = activity.binding.layout
             // The banner is requested only when ads are enabled. The reward video load below runs
             // either way.
-            if (RewardAds.adsEnabled)
+            if (RewardAds.enabled)
             {
                 val adNative = TTAdSdk.getAdManager().createAdNative(activity)
                 Log.e("ExpressView", "render onError: 我进来了" +
