@@ -5,7 +5,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.yx.initiation.ui.activity.TenLatticeActivity
-import adapter.TenLatticeAdapter
+import adapter.KeyboardAdapter as TenLatticeAdapter
 import widget.DialogBuilder
 import game.GameState
 import android.annotation.SuppressLint
@@ -17,12 +17,12 @@ class TenLatticeSelectListener(private val activity: TenLatticeActivity) : TenLa
         // 5.
         activity.selectedCell?.setText((position + 1).toString())
         val redValue = activity.redNumber
-        // Success needs all three fields to match: h equals red, f equals blue, g equals their
+        // Success needs all three fields to match: f equals red, h equals blue, g equals their
         // sum. For example, red 3 and blue 4 need 7 in g. Non-numeric text reads as null and
         // fails.
-        if (redValue == (activity.binding.h as TextView).getText().toString().toIntOrNull()) {
+        if (redValue == (activity.binding.f as TextView).getText().toString().toIntOrNull()) {
             val blueValue = activity.blueNumber
-            if (blueValue == (activity.binding.f as TextView).getText().toString().toIntOrNull()) {
+            if (blueValue == (activity.binding.h as TextView).getText().toString().toIntOrNull()) {
                 val sumValue = activity.blueNumber + activity.redNumber
                 if (sumValue == (activity.binding.g as TextView).getText().toString().toIntOrNull()
                 ) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import resource.ResourceUtils
 import app.ads.RewardAds
 import app.ui.misc.TenLatticeCellClickListener
-import app.ui.misc.TenLatticeClickListener
+import app.ui.misc.TenLatticeCellClickListener as TenLatticeClickListener
 import app.ui.misc.TenLatticeSelectListener
 import base.BaseActivity
 import com.google.android.material.datepicker.c
@@ -33,11 +33,11 @@ import kotlin.math.abs
 class TenLatticeActivity : BaseActivity() {
     private lateinit var blueAdapter: NumberGridAdapter
     private lateinit var redAdapter: NumberGridAdapter
-    private lateinit var binding: c
+    lateinit var binding: c
     private lateinit var keyboardAdapter: KeyboardAdapter
-    private var redNumber = 0
-    private var blueNumber = 0
-    private var selectedCell: TextView? = null
+    var redNumber = 0
+    var blueNumber = 0
+    var selectedCell: TextView? = null
 
     /**
      * A null view or an unlisted id does nothing. Each cell branch highlights the tapped cell and
