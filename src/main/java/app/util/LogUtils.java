@@ -91,7 +91,7 @@ public final class LogUtils {
     public static String buildLogMessage(Object... objects) {
         StringBuilder builder = new StringBuilder();
         if (objects.length > 1) {
-            builder.append(" {  ");
+            builder.append("{  ");
         }
         for (int i = 0; i < objects.length; i++) {
             final Object obj = objects[i];
