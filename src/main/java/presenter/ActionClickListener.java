@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CompareGamePresenter this$0 = (CompareGamePresenter) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.binding.signText.setText("");
+                this$0.binding.calulateOperator.setText("");
                 break;
             }
             case 1: {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import base.BaseActivity
 import java.util.Random
 
-class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding) :
+open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding) :
     BasePresenter(view, binding) {
     val questionCount = 20
     val addOperator = 1
@@ -27,7 +27,7 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
         binding.firstNumber.visibility = View.VISIBLE
         binding.calulateOperator.visibility = View.VISIBLE
         binding.secondNumber.visibility = View.VISIBLE
-        binding.equal.visibility = View.VISIBLE
+        binding.equalsSign.visibility = View.VISIBLE
         binding.resultNumber.visibility = View.VISIBLE
         setHintVisible(false)
         setInputEnabled(true)
@@ -39,7 +39,7 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
 
     @SuppressLint("SetTextI18n")
     override fun nextQuestion() {
-        binding.resultNumber.setTextColor(view.resources.getColor(com.bytedance.sdk.openadsdk.R.color.white))
+        binding.resultNumber.setTextColor(activity.resources.getColor(com.bytedance.sdk.openadsdk.R.color.white))
         binding.resultNumber.text = ""
 
         // Index 19 is the last of 20 questions. Answering it moves to the next level.
@@ -69,21 +69,21 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
         // An empty answer reveals the correct result
         if (TextUtils.isEmpty(binding.resultNumber.text)) {
             binding.resultNumber.text = correctResult.toString()
-            binding.resultNumber.setTextColor(view.resources.getColor(2131034233))
+            binding.resultNumber.setTextColor(activity.resources.getColor(2131034233))
             return false
         }
 
         val correct = binding.resultNumber.text.toString().toInt() == correctResult
         if (!correct) {
             binding.resultNumber.text = correctResult.toString()
-            binding.resultNumber.setTextColor(view.resources.getColor(2131034233))
+            binding.resultNumber.setTextColor(activity.resources.getColor(2131034233))
         } else {
             nextQuestion()
         }
         return correct
     }
 
-    fun generateQuestions(level: Int): ArrayList<IntArray> {
+    open fun generateQuestions(level: Int): ArrayList<IntArray> {
         val list = arrayListOf<IntArray>()
         when (level) {
             // Level 1 uses 0..9, level 2 uses 10..20 and level 3 uses 21..50 for the first number.
@@ -104,7 +104,7 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
      * The first number is drawn from min..max inclusive. For 10..20 that is nextInt(11) + 10. The
      * second number is always 0..9 and the operator is 0 or 1.
      */
-    fun randomQuestion(min: Int, max: Int, minP: Int, maxP: Int): IntArray {
+    open fun randomQuestion(min: Int, max: Int, minP: Int, maxP: Int): IntArray {
         val no1 = when {
             min > max -> -1
             else -> Random().nextInt(max - min + 1) + min
@@ -134,12 +134,12 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
         binding.secondNumber.text = question[1].toString()
 
         // The countdown restarts for every question, but only when a positive time limit is set.
-        if (timeLimit > 0) {
-            startCountdown(timeLimit)
+        if (timerSeconds > 0) {
+            startCountdown(timerSeconds)
         }
     }
 
-    fun nextLevel() {
+    open fun nextLevel() {
         // Levels cycle 1, 2, 3, then back to 1, each with a fresh set of questions.
         if (level < 3) {
             level += 1
@@ -155,18 +155,18 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
         setInputEnabled(true)
         // The level sound starts one second later on the main thread. For level 2 it is the raw
         // resource plus1d_2. Any failure in finding or playing it is caught and ignored.
-        view.launch(Dispatchers.Main) {
+        activity.launch(Dispatchers.Main) {
             delay(1000L)
             try {
-                val id = view.resources.getIdentifier("plus1d_" + level, "raw", view.packageName)
+                val id = activity.resources.getIdentifier("plus1d_" + level, "raw", activity.packageName)
                 val mediaPlayer = GameState.mediaPlayer
                 if (mediaPlayer == null) {
-                    GameState.mediaPlayer = MediaPlayer.create(view, id)
+                    GameState.mediaPlayer = MediaPlayer.create(activity, id)
                 } else {
                     // A MediaPlayer must be reset to the idle state before a new data source can
                     // be set and prepared.
                     mediaPlayer.reset()
-                    val afd = view.resources.openRawResourceFd(id)
+                    val afd = activity.resources.openRawResourceFd(id)
                     GameState.mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                     GameState.mediaPlayer?.prepare()
                 }
@@ -178,14 +178,14 @@ class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding
         }
     }
 
-    fun playSound() {
+    open fun playSound() {
         val mediaPlayer = GameState.mediaPlayer
         // One shared player is reused. It is created on first use and reset for each later sound.
         if (mediaPlayer == null) {
-            GameState.mediaPlayer = MediaPlayer.create(view, 2131689486)
+            GameState.mediaPlayer = MediaPlayer.create(activity, 2131689486)
         } else {
             mediaPlayer.reset()
-            val afd = view.resources.openRawResourceFd(2131689486)
+            val afd = activity.resources.openRawResourceFd(2131689486)
             GameState.mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
             GameState.mediaPlayer?.prepare()
         }

@@ -24,19 +24,19 @@ public final class CalcKeyListener implements View.OnClickListener {
             case 0: {
                 BasePresenter this$0 = this.owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.binding.signText.setText(">");
+                this$0.binding.calulateOperator.setText(">");
                 break;
             }
             case 1: {
                 BasePresenter this$0 = this.owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.binding.signText.setText("=");
+                this$0.binding.calulateOperator.setText("=");
                 break;
             }
             case 2: {
                 BasePresenter this$0 = this.owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.binding.inputText.setText("");
+                this$0.binding.resultNumber.setText("");
                 break;
             }
             case 3: {
@@ -48,7 +48,7 @@ public final class CalcKeyListener implements View.OnClickListener {
             // Unlike the other branches, default does not run the null check on owner.
             default: {
                 BasePresenter $this$run = this.owner;
-                $this$run.start();
+                $this$run.startGame();
                 // After start, the action button is rebound to action 3, so the next click submits
                 // instead of starting again.
                 $this$run.binding.actionButton.setOnClickListener(new CalcKeyListener($this$run, 3));

@@ -7,13 +7,13 @@ import android.media.MediaPlayer
 import android.view.View
 import game.GameState
 import com.bytedance.sdk.openadsdk.R
-import f4.MemoryTrainingBinding
+import databinding.MemoryTrainingBinding
 import base.BaseActivity
 import java.util.ArrayList
 import java.util.Random
 
 /**
- * Quiz of questionCount random pairs where the player enters ">" or "<". After the last pair the
+ * Quiz of questionCount random pairs where the player enters ">", "<" or "=". After the last pair the
  * level moves from 1 to 2, and after level 2 it wraps back to 1.
  */
 class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : BasePresenter(activity, binding) {
@@ -23,12 +23,12 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
     val questionCount = 20
     var level = 1
 
-    override fun start() {
-        super.start()
-        binding.num1.visibility = View.VISIBLE
-        binding.operator1.visibility = View.VISIBLE
-        binding.num2.visibility = View.VISIBLE
-        binding.operator1.text = ""
+    override fun startGame() {
+        super.startGame()
+        binding.firstNumber.visibility = View.VISIBLE
+        binding.calulateOperator.visibility = View.VISIBLE
+        binding.secondNumber.visibility = View.VISIBLE
+        binding.calulateOperator.text = ""
         setInputEnabled(true)
         setButtonsEnabled(false)
 
@@ -58,16 +58,15 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
     override fun checkAnswer(): Boolean {
         setInputEnabled(false)
         val text = try {
-            binding.operator1.text.toString()
+            binding.calulateOperator.text.toString()
         } catch (e: Exception) {
             nextQuestion()
             return false
         }
 
         val question = questions[questionIndex]
-        // Equal numbers expect an empty answer, so for 42 and 42 an empty operator field counts as
-        // correct.
-        val correct = if (question[0] > question[1]) ">" else if (question[0] < question[1]) "<" else ""
+        // Equal numbers expect "=", the sign the = key writes.
+        val correct = if (question[0] > question[1]) ">" else if (question[0] < question[1]) "<" else "="
 
         // A wrong answer shows the expected symbol in green and stays on the same question.
         // nextQuestion restores the white colour and clears the field.
@@ -75,8 +74,8 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
             nextQuestion()
             true
         } else {
-            binding.operator1.text = correct
-            binding.operator1.setTextColor(activity.resources.getColor(R.color.green))
+            binding.calulateOperator.text = correct
+            binding.calulateOperator.setTextColor(activity.resources.getColor(R.color.green))
             false
         }
     }
@@ -84,14 +83,14 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
     @SuppressLint("SetTextI18n")
     override fun nextQuestion() {
         setInputEnabled(true)
-        binding.operator1.setTextColor(activity.resources.getColor(R.color.white))
-        binding.operator1.text = ""
+        binding.calulateOperator.setTextColor(activity.resources.getColor(R.color.white))
+        binding.calulateOperator.text = ""
 
         // questionIndex runs 0..19, and progress shows it one-based, so index 4 reads "5/20".
         if (questionIndex < questionCount - 1) {
             questionIndex++
             showQuestion(questionIndex)
-            binding.progress2.text = "${questionIndex + 1}/$questionCount"
+            binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
         } else {
             // The progress text is not rewritten here, so it keeps the previous level's last
             // value.
@@ -124,10 +123,10 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
     @SuppressLint("SetTextI18n")
     fun showQuestion(index: Int) {
         val question = questions[index]
-        binding.num1.text = "${question[0]}"
-        binding.num2.text = "${question[1]}"
-        if (hintCount > 0) {
-            showHint(hintCount)
+        binding.firstNumber.text = "${question[0]}"
+        binding.secondNumber.text = "${question[1]}"
+        if (timerSeconds > 0) {
+            startCountdown(timerSeconds)
         }
     }
 }

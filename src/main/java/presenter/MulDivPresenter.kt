@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import game.GameState
 import com.bytedance.sdk.openadsdk.R
-import f4.MemoryTrainingBinding
+import databinding.MemoryTrainingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import base.BaseActivity
@@ -32,13 +32,13 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
     val mulOp = 3
     val divOp = 2
 
-    override fun start() {
-        super.start()
-        binding.num1.visibility = View.VISIBLE
-        binding.operator1.visibility = View.VISIBLE
-        binding.num2.visibility = View.VISIBLE
+    override fun startGame() {
+        super.startGame()
+        binding.firstNumber.visibility = View.VISIBLE
+        binding.calulateOperator.visibility = View.VISIBLE
+        binding.secondNumber.visibility = View.VISIBLE
         binding.equalsSign.visibility = View.VISIBLE
-        binding.number1.visibility = View.VISIBLE
+        binding.resultNumber.visibility = View.VISIBLE
         setInputEnabled(false)
         setButtonsEnabled(true)
 
@@ -74,19 +74,19 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
 
         // Submitting an empty answer reveals the result in green and returns false without
         // advancing.
-        if (TextUtils.isEmpty(binding.number1.text)) {
-            binding.number1.text = result.toString()
-            binding.number1.setTextColor(activity.resources.getColor(R.color.green))
+        if (TextUtils.isEmpty(binding.resultNumber.text)) {
+            binding.resultNumber.text = result.toString()
+            binding.resultNumber.setTextColor(activity.resources.getColor(R.color.green))
             return false
         } else {
             // number1 must hold a plain decimal integer here, because toInt throws on any other
             // text.
-            isCorrect = binding.number1.text.toString().toInt() == result
+            isCorrect = binding.resultNumber.text.toString().toInt() == result
         }
 
         if (!isCorrect) {
-            binding.number1.text = result.toString()
-            binding.number1.setTextColor(activity.resources.getColor(R.color.green))
+            binding.resultNumber.text = result.toString()
+            binding.resultNumber.setTextColor(activity.resources.getColor(R.color.green))
         } else {
             nextQuestion()
         }
@@ -95,13 +95,13 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
 
     @SuppressLint("SetTextI18n")
     override fun nextQuestion() {
-        binding.number1.setTextColor(activity.resources.getColor(R.color.white))
-        binding.number1.text = ""
+        binding.resultNumber.setTextColor(activity.resources.getColor(R.color.white))
+        binding.resultNumber.text = ""
 
         if (questionIndex < questionCount - 1) {
             questionIndex++
             showQuestion(questionIndex)
-            binding.progress2.text = "${questionIndex + 1}/$questionCount"
+            binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
         } else {
             if (level < 2) {
                 level++
@@ -167,15 +167,15 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
     @SuppressLint("SetTextI18n")
     fun showQuestion(index: Int) {
         val question = questions[index]
-        binding.num1.text = "${question[0]}"
+        binding.firstNumber.text = "${question[0]}"
         if (question[2] == mulOp) {
-            binding.operator1.text = "x"
+            binding.calulateOperator.text = "x"
         } else {
-            binding.operator1.text = "÷"
+            binding.calulateOperator.text = "÷"
         }
-        binding.num2.text = "${question[1]}"
-        if (hintCount > 0) {
-            showHint(hintCount)
+        binding.secondNumber.text = "${question[1]}"
+        if (timerSeconds > 0) {
+            startCountdown(timerSeconds)
         }
     }
 }

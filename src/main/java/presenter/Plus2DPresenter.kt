@@ -6,7 +6,7 @@ import android.media.MediaPlayer
 import game.GameState
 import resource.ResourceUtils
 import com.bytedance.sdk.openadsdk.R
-import f4.MemoryTrainingBinding
+import databinding.MemoryTrainingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -33,7 +33,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 case 0: {
                     BasePresenter this$0 = this.owner;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    this$0.binding.signText.setText("<");
+                    this$0.binding.calulateOperator.setText("<");
                     break;
                 }
                 case 1: {
@@ -53,8 +53,8 @@ public final class TimerClickListener implements View.OnClickListener {
 
                         // The resource name is built after setTimer, so it uses whatever
                         // timerSeconds holds after that call.
-                        int resId = ResourceUtils.getResId(this$0.context, "raw", "timedown" + this$0.timerSeconds);
-                        Context context = this$0.context;
+                        int resId = ResourceUtils.getResId(this$0.activity, "raw", "timedown" + this$0.timerSeconds);
+                        Context context = this$0.activity;
                         Intrinsics.checkNotNullParameter(context, "ctx");
                         // On first use the shared player is created with the sound already
                         // prepared. On later uses the same player is reset and reloaded instead of
@@ -106,8 +106,8 @@ public final class TimerClickListener implements View.OnClickListener {
                         this$0.setTimer(5);
 
                         // Same sound-loading steps as the 5-to-10 branch.
-                        int resId = ResourceUtils.getResId(this$0.context, "raw", "timedown" + this$0.timerSeconds);
-                        Context context2 = this$0.context;
+                        int resId = ResourceUtils.getResId(this$0.activity, "raw", "timedown" + this$0.timerSeconds);
+                        Context context2 = this$0.activity;
                         Intrinsics.checkNotNullParameter(context2, "ctx");
                         if (GameState.mediaPlayer == null) {
                             GameState.mediaPlayer = MediaPlayer.create(context2, resId);
@@ -135,7 +135,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 default: {
                     BasePresenter $this$run = this.owner;
                     Intrinsics.checkNotNullParameter($this$run, "this$0");
-                    $this$run.start();
+                    $this$run.startGame();
                     $this$run.binding.actionButton.setOnClickListener(new CalcKeyListener($this$run, 3));
                 }
             }
