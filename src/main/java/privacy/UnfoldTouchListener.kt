@@ -25,7 +25,7 @@ class UnfoldTouchListener(private val group: UnfoldViewGroup, private val target
                 if (upX == downX && upY == downY) {
                     group.collapseChildren()
                     group.rotateView(group.mainButton, group.ACTION_NONE)
-                    group.setFlag(group.ACTION_COLLAPSE)
+                    group.flag = group.ACTION_CLOSE
 
                     target.callOnClick()
                 }

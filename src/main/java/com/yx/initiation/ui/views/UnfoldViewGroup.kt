@@ -17,9 +17,9 @@ import privacy.UnfoldTouchListener
  */
 class UnfoldViewGroup(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs, 0) {
     lateinit var mainButton: View
-    private val ACTION_EXPAND = 1
-    private val ACTION_NONE = -1
-    private val ACTION_CLOSE = 2
+    val ACTION_EXPAND = 1
+    val ACTION_NONE = -1
+    val ACTION_CLOSE = 2
     private val ACTION_ROTATE = 3
     var mWidth = 400
     var mHeight = 620
