@@ -108,12 +108,12 @@ class NineNineActivity : BaseActivity()
                 // Gives a 10 dp gap above each button, converted to pixels for the screen density.
                 layoutParams.setMargins(0, DensityUtils.dp2px(this, 10.0f), 0, 0)
                 feedbackButton.layoutParams = layoutParams
-                feedbackButton.setSrc(pic)
+                feedbackButton.src = pic
                 // Offsets and the corner radius are given in dp and converted to pixels, so they
                 // look the same on every density.
-                feedbackButton.orgTranslationY = DensityUtils.dp2px(this, -3.0f)
-                feedbackButton.orgTranslationZ = DensityUtils.dp2px(this, 10.0f)
-                feedbackButton.radius = DensityUtils.dp2px(this, 5.0f)
+                feedbackButton.setOrgTranslationY(DensityUtils.dpToPx(this, -3.0f))
+                feedbackButton.setOrgTranslationZ(DensityUtils.dpToPx(this, 10.0f))
+                feedbackButton.radius = DensityUtils.dpToPx(this, 5.0f)
                 // Each button gets its own listener carrying the sound resource for that product.
                 feedbackButton.setOnClickListener(SoundClickListener(sound, 1, this))
                 container.addView(feedbackButton)

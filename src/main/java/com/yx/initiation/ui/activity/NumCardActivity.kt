@@ -38,7 +38,7 @@ class NumCardActivity : BaseActivity()
         const val defaultCode = 0
     }
 
-    private lateinit var binding: NumCardBinding
+    lateinit var binding: NumCardBinding
     private lateinit var gridAdapter: NumCardGridAdapter
 
     override fun onCreate(savedInstanceState: Bundle?)

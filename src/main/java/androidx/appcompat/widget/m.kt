@@ -1,0 +1,7 @@
+package androidx.appcompat.widget
+
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+
+/** View binding of feedback_button inside its FeedbackButton: the card and its image iv_img. */
+class m(val root: CardView, val b: ImageView)
