@@ -7,25 +7,37 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import base.BaseActivity
+import com.yx.initiation.R
+import com.yx.initiation.ui.MainActivity
 import com.yx.initiation.ui.views.ComstomPopup
 import databinding.PaintBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import support.Screens
+import support.Sounds
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PaintFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun launch(): PaintBinding = Screens.host(PaintFragment()).binding
+    @Before
+    fun sounds() = Sounds.allow()
+
+    /** The doodle tab, as the user reaches it: MainActivity's third tab. */
+    private fun launch(): PaintBinding {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_painting).performClick()
+        idle()
+        return (main.supportFragmentManager.findFragmentById(R.id.fl_content) as PaintFragment).binding
+    }
 
     private fun touch(v: View, action: Int, x: Float, y: Float) =
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
