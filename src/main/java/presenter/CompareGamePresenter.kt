@@ -33,6 +33,7 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
         setButtonsEnabled(false)
 
         binding.check.setOnClickListener { checkAnswer() }
+        binding.keyClear.setOnClickListener(ActionClickListener(0, this))
 
         questions = createQuestions(1)
         questionIndex = 0

@@ -3,21 +3,23 @@ package app.training
 import android.os.Looper
 import android.view.View
 import base.BaseActivity
+import com.yx.initiation.ui.MainActivity
 import com.yx.initiation.R
 import game.GameState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import presenter.ArithmeticQuizPresenter
 import presenter.CompareGamePresenter
 import presenter.MulDivPresenter
 import presenter.Plus2DPresenter
-import support.Screens
-import support.Sounds
+import support.RawSounds
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +29,15 @@ class MemoryTrainingTest {
     private val activity get() = f.requireActivity() as BaseActivity
     private val green get() = activity.getColor(R.color.green)
 
+    @get:Rule
+    val sounds = RawSounds()
+
+    /** The tab as the user reaches it: MainActivity's first. */
     @Before
     fun open() {
-        Sounds.allow()
-        f = Screens.host(MemoryTrainingFragment())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(0)
+        f = main.supportFragmentManager.findFragmentById(R.id.fl_content) as MemoryTrainingFragment
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -39,7 +46,10 @@ class MemoryTrainingTest {
     private fun answer(n: Int) = typeIn(n).also { click(b.actionButton) }
     private fun number(first: Boolean) = (if (first) b.firstNumber else b.secondNumber).text.toString().toInt()
     private fun progress() = b.questionProgress.text.toString()
-    private fun playing() = GameState.activePlayer!!.isPlaying
+    private fun assertPlays(raw: Int) {
+        assertTrue(GameState.activePlayer!!.isPlaying)
+        assertEquals(sounds.of(activity, raw), shadowOf(GameState.activePlayer).dataSource)
+    }
 
     private fun right(): Int {
         val x = number(true)
@@ -56,7 +66,7 @@ class MemoryTrainingTest {
     fun arithmeticQuizOpensOnTheTabAndRunsThroughALevel() {
         assertEquals("1/20", progress())
         assertTrue(b.calulateOperator.text.toString() in listOf("+", "-") && number(true) >= number(false))
-        assertTrue(playing())
+        assertEquals(R.raw.plus1d_1, shadowOf(GameState.activePlayer).sourceResId)
         answer(right())
         assertEquals("2/20", progress())
         val expected = right()
@@ -73,11 +83,10 @@ class MemoryTrainingTest {
         assertEquals("", b.resultNumber.text.toString())
         repeat(16) { answer(right()) }
         assertEquals("20/20", progress())
-        idle(200) // the opening sound ends
         answer(right())
         assertTrue(number(true) in 10..20)
         idle(1050)
-        assertTrue(playing())
+        assertPlays(R.raw.plus1d_2)
     }
 
     @Test
@@ -86,7 +95,7 @@ class MemoryTrainingTest {
         click(b.btPlus)
         assertEquals("1/20", progress())
         assertTrue(number(true) in 10..20 && number(false) in 10..20)
-        assertTrue(playing())
+        assertPlays(R.raw.speech_plus_2d)
         answer(right())
         assertEquals("2/20", progress())
     }
@@ -94,7 +103,7 @@ class MemoryTrainingTest {
     @Test
     fun mulDivButtonMultipliesThenDivides() {
         click(b.btMulDiv)
-        assertTrue(playing())
+        assertPlays(R.raw.speech_multiple) // at once over the background track
         assertEquals(View.VISIBLE, b.resultNumber.visibility)
         assertEquals("x", b.calulateOperator.text.toString())
         assertTrue(number(true) in 2..9 && number(false) in 1..9)
@@ -103,16 +112,22 @@ class MemoryTrainingTest {
         assertEquals(0, number(true) % number(false))
         answer(right())
         assertEquals("2/20", progress())
+        idle(1050)
+        assertPlays(R.raw.muldiv_2)
     }
 
     @Test
     fun compareButtonChecksTheSign() {
         click(b.btCompare)
         assertEquals(View.INVISIBLE, b.resultNumber.visibility)
+        assertPlays(R.raw.speech_compare)
         assertTrue(number(true) in 1..99 && number(false) in 1..99)
         val p = f.presenter as CompareGamePresenter
         p.questions = listOf(intArrayOf(5, 3), intArrayOf(3, 5), intArrayOf(42, 42), intArrayOf(1, 2))
         p.showQuestion(0)
+        click(b.keyLess)
+        click(b.keyClear)
+        assertEquals("", b.calulateOperator.text.toString())
         click(b.keyGreater)
         click(b.check)
         assertEquals("2/20", progress())
@@ -129,10 +144,9 @@ class MemoryTrainingTest {
 
     @Test
     fun timerKeyCyclesAndSubmitsWhenTheBarRunsOut() {
-        idle(200)
         click(b.timerText)
         assertEquals("5", b.timerText.text.toString())
-        assertTrue(playing())
+        assertPlays(R.raw.timedown5)
         idle(2500)
         assertTrue(b.timerProgress.progress in 40..60)
         typeIn(right())
@@ -143,6 +157,7 @@ class MemoryTrainingTest {
         assertRevealed(expected)
         click(b.timerText)
         assertEquals("10", b.timerText.text.toString())
+        assertPlays(R.raw.timedown10)
         click(b.timerText)
         assertEquals("∞", b.timerText.text.toString())
         assertEquals(100, b.timerProgress.progress)
