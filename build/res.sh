@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs at generate-sources: what the Android build tools would do for this app.
 # 1. links src/main/java and stubs/ into target/src for the compilers, less the R$*.java files
-#    (the generated R holds those ids) and the files named in build/leave-out.txt;
+#    (the generated R holds those ids);
 # 2. unpacks each AAR and puts its classes.jar on the class path (target/classes);
 # 3. has Debian's aapt make R (for the app, its AARs and the ad SDK) and the resource package;
 # 4. tells Robolectric where that package and the manifest are.
@@ -10,14 +10,11 @@ cd "$(dirname "$0")/.."
 t=target
 rm -rf "$t/src" "$t/generated-sources/r"
 mkdir -p "$t/src" "$t/generated-sources/r" "$t/classes/com/android/tools"
-leave=$(grep -v '^#' build/leave-out.txt 2>/dev/null || true)
 for root in src/main/java stubs; do
-  [ -d "$root" ] || continue
   (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \)) |
   while read -r f; do
     f=${f#./}
     case "$f" in com/yx/initiation/R\$*.java) continue;; esac
-    grep -qxF "$f" <<<"$leave" && continue
     mkdir -p "$t/src/$(dirname "$f")"
     ln -s "$PWD/$root/$f" "$t/src/$f"
   done

@@ -76,7 +76,7 @@ class SplashActivityTest {
     }
 
     @Test
-    fun aDeniedPermissionStillStartsTheSdk() {
+    fun aDeniedPermissionStillStartsTheSdkAndTheAdsTimeOverOpensMain() {
         val splash = start()
         click(R.id.agree_button)
         val asked = shadowOf(splash).lastRequestedPermission
@@ -85,6 +85,8 @@ class SplashActivityTest {
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(RewardAds.enabled)
         assertEquals(1, splash.splashContainer!!.childCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the splash ad runs out
+        assertOpensMain(splash)
     }
 
     @Test
