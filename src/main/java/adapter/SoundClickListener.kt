@@ -17,6 +17,7 @@ class SoundClickListener(private val sound: Int, private val code: Int, private 
             player.reset()
             val descriptor = activity.resources.openRawResourceFd(sound)
             player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+            descriptor.close()
             player.prepare()
         }
         GameState.activePlayer = GameState.mediaPlayer!!

@@ -50,6 +50,7 @@ open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBi
             binding.questionProgress.text = (questionIndex + 1).toString() + "/" + questionCount
         } else {
             nextLevel()
+            binding.questionProgress.text = (questionIndex + 1).toString() + "/" + questionCount
         }
         setInputEnabled(true)
     }
@@ -168,6 +169,7 @@ open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBi
                     mediaPlayer.reset()
                     val afd = activity.resources.openRawResourceFd(id)
                     GameState.mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    afd.close()
                     GameState.mediaPlayer?.prepare()
                 }
                 GameState.activePlayer = GameState.mediaPlayer!!
@@ -187,6 +189,7 @@ open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBi
             mediaPlayer.reset()
             val afd = activity.resources.openRawResourceFd(2131689486)
             GameState.mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             GameState.mediaPlayer?.prepare()
         }
         GameState.activePlayer = GameState.mediaPlayer!!

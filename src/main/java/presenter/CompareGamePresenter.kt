@@ -49,6 +49,7 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
             player.reset()
             val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(R.raw.speech_compare)
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+            descriptor.close()
             GameState.mediaPlayer?.prepare()
         }
         GameState.activePlayer = GameState.mediaPlayer!!
@@ -93,8 +94,6 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
             showQuestion(questionIndex)
             binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
         } else {
-            // The progress text is not rewritten here, so it keeps the previous level's last
-            // value.
             if (level < 2) {
                 level++
                 questionIndex = 0
@@ -106,6 +105,7 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
                 questions = createQuestions(level)
                 showQuestion(questionIndex)
             }
+            binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
             setInputEnabled(true)
         }
     }

@@ -27,6 +27,7 @@ class MulDivNextLevelJob(private val presenter: MulDivPresenter) {
                 player.reset()
                 val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(resourceId)
                 GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+                descriptor.close()
                 GameState.mediaPlayer?.prepare()
             }
             GameState.activePlayer = GameState.mediaPlayer!!

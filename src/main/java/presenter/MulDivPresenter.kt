@@ -54,6 +54,7 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
             player.reset()
             val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(R.raw.speech_multiple)
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+            descriptor.close()
             GameState.mediaPlayer?.prepare()
         }
         GameState.activePlayer = GameState.mediaPlayer!!
@@ -114,6 +115,7 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
                 questions = createQuestions(level)
                 showQuestion(questionIndex)
             }
+            binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
             // The level clip is started from a coroutine on the main dispatcher. The job itself
             // waits a second before playing.
             activity.launch(Dispatchers.Main) {

@@ -51,6 +51,7 @@ class Plus2DPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
             player.reset()
             val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(R.raw.speech_plus_2d)
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+            descriptor.close()
             GameState.mediaPlayer?.prepare()
         }
         GameState.activePlayer = GameState.mediaPlayer!!
@@ -88,6 +89,7 @@ class Plus2DPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
                     player.reset()
                     val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(resourceId)
                     GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+                    descriptor.close()
                     GameState.mediaPlayer?.prepare()
                 }
                 GameState.activePlayer = GameState.mediaPlayer!!

@@ -72,6 +72,7 @@ public final class TimerClickListener implements View.OnClickListener {
                             if (mediaPlayer2 != null) {
                                 mediaPlayer2.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                             }
+                            assetFileDescriptor.close();
                             MediaPlayer mediaPlayer3 = GameState.mediaPlayer;
                             if (mediaPlayer3 != null) {
                                 // prepare is synchronous, so the sound is fully loaded on this
@@ -120,6 +121,7 @@ public final class TimerClickListener implements View.OnClickListener {
                             if (mediaPlayer2 != null) {
                                 mediaPlayer2.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                             }
+                            assetFileDescriptor.close();
                             MediaPlayer mediaPlayer3 = GameState.mediaPlayer;
                             if (mediaPlayer3 != null) {
                                 mediaPlayer3.prepare();

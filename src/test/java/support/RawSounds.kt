@@ -16,7 +16,6 @@ class RawSounds : ExternalResource() {
 
     override fun after() = DataSource.reset()
 
-    // Left open, as the app leaves its own: closing one fails under Robolectric.
     fun of(context: Context, raw: Int): DataSource = context.resources.openRawResourceFd(raw)
-        .let { DataSource.toDataSource(it.fileDescriptor, it.startOffset, it.length) }
+        .use { DataSource.toDataSource(it.fileDescriptor, it.startOffset, it.length) }
 }

@@ -82,6 +82,7 @@ class MemoryTrainingFragment : BaseFragment() {
             player.reset()
             val descriptor: AssetFileDescriptor = context.resources.openRawResourceFd(res)
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+            descriptor.close()
             GameState.mediaPlayer?.prepare()
         }
         // If MediaPlayer.create returned null, this throws.

@@ -91,7 +91,7 @@ public final class LogUtils {
     public static String buildLogMessage(Object... objects) {
         StringBuilder builder = new StringBuilder();
         if (objects.length > 1) {
-            builder.append("{  ");
+            builder.append(" {  ");
         }
         for (int i = 0; i < objects.length; i++) {
             final Object obj = objects[i];
@@ -130,13 +130,15 @@ public final class LogUtils {
             message = "json为空";
         } else {
             try {
-                if (message.startsWith("{")) {
-                    JSONObject jsonObject = new JSONObject(message);
+                // A single argument is checked for JSON without its params label.
+                String json = objects.length == 1 ? objectToString(objects[0]) : message;
+                if (json.startsWith("{")) {
+                    JSONObject jsonObject = new JSONObject(json);
                     message = "\n================JSON================\n";
                     message += jsonObject.toString(2);
                     message += "\n================JSON================\n";
-                } else if (message.startsWith("[")) {
-                    JSONArray jsonArray = new JSONArray(message);
+                } else if (json.startsWith("[")) {
+                    JSONArray jsonArray = new JSONArray(json);
                     message = "\n================JSONARRAY================\n";
                     message += jsonArray.toString(4);
                     message += "\n================JSONARRAY================\n";

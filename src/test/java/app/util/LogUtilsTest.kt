@@ -54,9 +54,9 @@ class LogUtilsTest {
     @Test
     fun rendersJsonListsMapsThrowablesAndMotionEvents() {
         LogUtils.debugEnabled.set(true)
-        LogUtils.log(1, tag, 1, "b")
+        LogUtils.log(1, tag, "{\"a\":1}")
         assertTrue(logs().single().msg.endsWith(
-            "\n================JSON================\n{\n  \"params【0】\": 1,\n  \"params【1】\": \"b\"\n}\n================JSON================\n"))
+            "\n================JSON================\n{\n  \"a\": 1\n}\n================JSON================\n"))
         assertEquals("\n{\n 1 ,\n \n{\n 2 ,\n }}", shown(listOf(1, listOf(2))))
         assertEquals("list is empty", shown(emptyList<Int>()))
         assertEquals("\n{\n\t\ta : 1\n\tb : 2\n}", shown(linkedMapOf("a" to 1, "b" to 2)))

@@ -3,6 +3,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 public final class TTNativeExpressAd {
     private final Context context;
@@ -35,10 +36,13 @@ public final class TTNativeExpressAd {
         this.listener = listener;
     }
 
-    /** Hands a blank view, sized as the slot asked, to the stored listener. */
+    /** Hands a blank view, sized as the slot asked in dp, to the stored listener. */
     public void render() {
         if (listener != null) {
-            listener.onRenderSuccess(new View(context), width, height);
+            View view = new View(context);
+            float density = context.getResources().getDisplayMetrics().density;
+            view.setLayoutParams(new ViewGroup.LayoutParams(Math.round(width * density), Math.round(height * density)));
+            listener.onRenderSuccess(view, width, height);
         }
     }
 }

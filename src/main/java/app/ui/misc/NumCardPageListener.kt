@@ -32,6 +32,7 @@ class NumCardPageListener(private val activity: NumCardActivity) : ViewPager2.On
                 descriptor.startOffset,
                 descriptor.length
             )
+            descriptor.close()
             GameState.mediaPlayer?.prepare()
         }
         // The !! throws if MediaPlayer.create could not build a player.

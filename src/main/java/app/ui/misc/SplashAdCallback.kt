@@ -18,6 +18,7 @@ class SplashAdCallback(private val activity: SplashActivity) : TTAdNative.Splash
 
     override fun onSplashAdLoad(ad: TTSplashAd?) {
         if (ad == null) {
+            activity.goToMain()
             return
         }
         val splashView = ad.getSplashView()

@@ -50,6 +50,7 @@ class TenLatticeSelectListener(private val activity: TenLatticeActivity) : TenLa
                             descriptor.startOffset,
                             descriptor.length
                         )
+                        descriptor.close()
                         GameState.mediaPlayer?.prepare()
                     }
                     GameState.activePlayer = GameState.mediaPlayer!!

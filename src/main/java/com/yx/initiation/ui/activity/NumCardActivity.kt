@@ -103,15 +103,15 @@ class NumCardActivity : BaseActivity()
                 val adNative = TTAdSdk.getAdManager().createAdNative(activity)
                 Log.e("ExpressView", "render onError: 我进来了" +
                         bannerContainer.width + ":" + bannerContainer.height)
-                // Asks for one banner whose width is the display's widthPixels and whose height is
-                // 75. The listener is handed the container to place it in.
+                // Asks for one banner as wide as the display and 75 high, both in dp. The listener
+                // is handed the container to place it in.
                 adNative.loadBannerExpressAd(
                     AdSlot.Builder()
                         .setCodeId("YOUR_BANNER_CODE_ID")
                         .setSupportDeepLink(true)
                         .setAdCount(1)
                         .setExpressViewAcceptedSize(
-                            activity.resources.displayMetrics.widthPixels.toFloat(), 75.0f)
+                            activity.resources.displayMetrics.widthPixels / activity.resources.displayMetrics.density, 75.0f)
                         .build(),
                     ExpressAdLoadListener(bannerContainer))
             }

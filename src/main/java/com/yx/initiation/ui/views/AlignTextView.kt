@@ -122,12 +122,12 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         if (!needsRelayout) {
             return
         }
-        contentWidth = measuredWidth
+        contentWidth = measuredWidth - paddingLeft - paddingRight
         val text = text.toString()
         val drawPaint = paint
         lines.clear()
         justifiedLineIndices.clear()
-        val textSplit = text.split("\\n").toTypedArray()
+        val textSplit = text.split("\n").toTypedArray()
         for (l in textSplit) {
             if (l.isEmpty()) {
                 // An empty paragraph still takes one row, but it is not recorded in
@@ -140,7 +140,7 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
             val charWidth = drawPaint.measureText("中")
             val count = (contentWidth / charWidth).toInt()
             var startLine = 0
-            var offset = count + 1
+            var offset = count
 
             var lineStr = l.substring(0, Math.min(offset, l.length))
             val sb = StringBuilder(lineStr)

@@ -36,8 +36,7 @@ class FeedbackButton(context: Context, attrs: AttributeSet?) : CardView(context,
 
     init {
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.FeedbackButton2, 0, 0)
-        LayoutInflater.from(context).inflate(R.layout.feedback_button, this, true)
-        val rootView = inflate(context, R.layout.feedback_button,this)
+        val rootView = LayoutInflater.from(context).inflate(R.layout.feedback_button, this, true)
         // Construction fails with the resource name if the layout lacks iv_img.
         val imageView = ResourceUtils.findChildViewById(rootView, R.id.iv_img) as ImageView?
         if (imageView == null) {
@@ -45,7 +44,8 @@ class FeedbackButton(context: Context, attrs: AttributeSet?) : CardView(context,
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = m(rootView as CardView, imageView)
-        // The translations present at construction become the resting state restored on ACTION_UP.
+        // The translations present at construction become the resting state restored on ACTION_UP
+        // and ACTION_CANCEL.
         originalTranslationY = this.translationY
         originalTranslationZ = this.translationZ
         try {
@@ -76,7 +76,7 @@ class FeedbackButton(context: Context, attrs: AttributeSet?) : CardView(context,
                 translationZ = DensityUtils.dpToPx(context, 0F)
                 translationY = DensityUtils.dpToPx(context, 0F)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 translationZ = originalTranslationZ
                 translationY = originalTranslationY
             }

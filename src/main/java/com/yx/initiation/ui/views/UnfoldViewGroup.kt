@@ -98,8 +98,9 @@ class UnfoldViewGroup(context: Context, attrs: AttributeSet?) : ViewGroup(contex
                 (mWidth - childWidth), (mHeight - childHeight) / 2, mWidth,
                 (mHeight - childHeight) / 2 + childHeight
             )
-            // Every layout pass hides these children again and reattaches their listeners.
-            child.visibility = View.INVISIBLE
+            // While folded, every layout pass hides these children again; their listeners are
+            // reattached below.
+            if (flag != ACTION_EXPAND) child.visibility = View.INVISIBLE
         }
 
         setMainButtonListener(mainButton)

@@ -39,6 +39,11 @@ class NineNineActivityTest {
         threeSevens.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertEquals(DensityUtils.dpToPx(activity, -3f), threeSevens.translationY)
         assertEquals(DensityUtils.dpToPx(activity, 10f), threeSevens.translationZ)
+        // A press that a scrolling parent takes over ends in a cancel, which restores the card too.
+        threeSevens.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        threeSevens.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        assertEquals(DensityUtils.dpToPx(activity, -3f), threeSevens.translationY)
+        assertEquals(DensityUtils.dpToPx(activity, 10f), threeSevens.translationZ)
         shadowOf(Looper.getMainLooper()).idle()
         val player = GameState.activePlayer!!
         assertTrue(player.isPlaying)

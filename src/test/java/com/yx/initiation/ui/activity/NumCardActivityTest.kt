@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import resource.ResourceUtils
 import support.RawSounds
 import java.time.Duration
@@ -54,7 +55,8 @@ class NumCardActivityTest {
     }
 
     @Test
-    fun bannerLoadsThreeSecondsAfterOpeningWhenAdsAreOn() {
+    @Config(qualifiers = "xhdpi")
+    fun bannerLoadsThreeSecondsAfterOpeningWhenAdsAreOnAsWideAsTheScreen() {
         RewardAds.enabled = true
         try {
             val banner = Robolectric.buildActivity(NumCardActivity::class.java).setup().get().binding.layout
@@ -62,6 +64,7 @@ class NumCardActivityTest {
             assertEquals(0, banner.childCount)
             looper.idleFor(Duration.ofMillis(100))
             assertEquals(1, banner.childCount)
+            assertEquals(banner.resources.displayMetrics.widthPixels, banner.getChildAt(0).layoutParams.width)
         } finally {
             RewardAds.enabled = false
         }

@@ -3,6 +3,9 @@ package com.yx.initiation.ui.activity
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -11,6 +14,7 @@ import app.ads.RewardAds
 import app.ui.misc.SplashAdCallback
 import com.yx.initiation.R
 import com.yx.initiation.ui.MainActivity
+import com.yx.initiation.ui.views.AlignTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -90,13 +95,41 @@ class SplashActivityTest {
     }
 
     @Test
-    fun anAdLoadErrorOpensMainWhenTheTimerEnds() {
+    fun anAdLoadErrorOpensMainWhenTheTimerEndsAndALoadWithoutAnAdAtOnce() {
         val splash = start()
         SplashAdCallback(splash).onError(40001, "no ad")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
         assertNull(shadowOf(splash).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertOpensMain(splash)
+        val empty = start()
+        SplashAdCallback(empty).onSplashAdLoad(null)
+        assertOpensMain(empty)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDialogsBodyIsJustifiedInsideItsPaddingWithEachParagraphOnNewRows() {
+        start()
+        val body = ShadowDialog.getLatestDialog().findViewById<AlignTextView>(R.id.privacy_body)
+        body.setPadding(40, 0, 40, 0)
+        body.textSize = 20f
+        body.text = "请你务必审慎阅读、充分理解服务协议和隐私政策各条款，包括但不限于收集你的设备信息。\n你可以在设置中查看个人信息。"
+        body.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        body.layout(0, 0, 600, body.measuredHeight)
+        val drawn = mutableListOf<Triple<String, Float, Float>>()
+        body.draw(object : Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                drawn += Triple(text, x, y)
+            }
+        })
+        val rows = drawn.groupBy { it.third }.values
+        assertTrue(rows.size > 2)
+        assertTrue(rows.any { row -> row.joinToString("") { it.first }.startsWith("你可以") })
+        for (row in rows) {
+            row.zipWithNext { (c, x), (_, next) -> assertTrue(x + body.paint.measureText(c) <= next + 0.01f) }
+            assertTrue(row.last().second + body.paint.measureText(row.last().first) <= 560.01f)
+        }
     }
 
     @Test
