@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import androidx.activity.b_2;
-
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
@@ -250,11 +248,11 @@ public final class LogUtils {
                         case MotionEvent.ACTION_POINTER_DOWN: {
                             // For example, action 0x0105 masks to ACTION_POINTER_DOWN, with
                             // pointer index (0x0105 & 0xff00) >> 8 = 1.
-                            message = b_2.e("ACTION_POINTER_DOWN(", (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT, ")");
+                            message = "ACTION_POINTER_DOWN(" + ((action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT) + ")";
                             break;
                         }
                         case MotionEvent.ACTION_POINTER_UP: {
-                            message = b_2.e("ACTION_POINTER_UP(", (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT, ")");
+                            message = "ACTION_POINTER_UP(" + ((action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT) + ")";
                             break;
                         }
                         default:

@@ -3,28 +3,27 @@ package app.ui.misc
 import android.media.MediaPlayer
 import android.view.WindowManager
 import android.widget.ImageView
-import android.widget.TextView
 import com.yx.initiation.ui.activity.TenLatticeActivity
-import adapter.KeyboardAdapter as TenLatticeAdapter
+import adapter.KeyboardAdapter
 import widget.DialogBuilder
 import game.GameState
 import android.annotation.SuppressLint
 
-class TenLatticeSelectListener(private val activity: TenLatticeActivity) : TenLatticeAdapter.ItemSelectListener {
+class TenLatticeSelectListener(private val activity: TenLatticeActivity) : KeyboardAdapter.ItemSelectListener {
     @SuppressLint("SetTextI18n")
     override fun selectItem(position: Int) {
         // Writes the one-based choice into the selected cell before checking, so position 4 shows
         // 5.
         activity.selectedCell?.setText((position + 1).toString())
         val redValue = activity.redNumber
-        // Success needs all three fields to match: f equals red, h equals blue, g equals their
-        // sum. For example, red 3 and blue 4 need 7 in g. Non-numeric text reads as null and
-        // fails.
-        if (redValue == (activity.binding.f as TextView).getText().toString().toIntOrNull()) {
+        // Success needs all three fields to match: redCell equals red, blueCell equals blue and
+        // answerCell equals their sum. For example, red 3 and blue 4 need 7 in answerCell.
+        // Non-numeric text reads as null and fails.
+        if (redValue == activity.binding.redCell.getText().toString().toIntOrNull()) {
             val blueValue = activity.blueNumber
-            if (blueValue == (activity.binding.h as TextView).getText().toString().toIntOrNull()) {
+            if (blueValue == activity.binding.blueCell.getText().toString().toIntOrNull()) {
                 val sumValue = activity.blueNumber + activity.redNumber
-                if (sumValue == (activity.binding.g as TextView).getText().toString().toIntOrNull()
+                if (sumValue == activity.binding.answerCell.getText().toString().toIntOrNull()
                 ) {
                     val dialogView = ImageView(activity)
                     dialogView.setImageResource(2131558575)

@@ -13,10 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import resource.ResourceUtils
 import app.ads.RewardAds
 import app.ui.misc.TenLatticeCellClickListener
-import app.ui.misc.TenLatticeCellClickListener as TenLatticeClickListener
 import app.ui.misc.TenLatticeSelectListener
 import base.BaseActivity
-import com.google.android.material.datepicker.c
+import databinding.TenLatticeBinding
 import com.yx.initiation.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,7 +32,7 @@ import kotlin.math.abs
 class TenLatticeActivity : BaseActivity() {
     private lateinit var blueAdapter: NumberGridAdapter
     private lateinit var redAdapter: NumberGridAdapter
-    lateinit var binding: c
+    lateinit var binding: TenLatticeBinding
     private lateinit var keyboardAdapter: KeyboardAdapter
     var redNumber = 0
     var blueNumber = 0
@@ -48,22 +47,22 @@ class TenLatticeActivity : BaseActivity() {
             R.id.blueCell -> {
                 selectedCell = view as TextView
                 view.setBackgroundResource(R.drawable.lattice_item_selected)
-                (binding.f as TextView).setBackgroundResource(R.drawable.lattice_item)
-                (binding.g as TextView).setBackgroundResource(R.drawable.lattice_item)
+                binding.redCell.setBackgroundResource(R.drawable.lattice_item)
+                binding.answerCell.setBackgroundResource(R.drawable.lattice_item)
             }
 
             R.id.redCell -> {
                 selectedCell = view as TextView
                 view.setBackgroundResource(R.drawable.lattice_item_selected)
-                (binding.h as TextView).setBackgroundResource(R.drawable.lattice_item)
-                (binding.g as TextView).setBackgroundResource(R.drawable.lattice_item)
+                binding.blueCell.setBackgroundResource(R.drawable.lattice_item)
+                binding.answerCell.setBackgroundResource(R.drawable.lattice_item)
             }
 
             R.id.answerCell -> {
                 selectedCell = view as TextView
                 view.setBackgroundResource(R.drawable.lattice_item_selected)
-                (binding.h as TextView).setBackgroundResource(R.drawable.lattice_item)
-                (binding.f as TextView).setBackgroundResource(R.drawable.lattice_item)
+                binding.blueCell.setBackgroundResource(R.drawable.lattice_item)
+                binding.redCell.setBackgroundResource(R.drawable.lattice_item)
             }
 
             R.id.resetButton -> {
@@ -81,12 +80,12 @@ class TenLatticeActivity : BaseActivity() {
         blueAdapter.number = blueNumber
         // No cell stays selected after a reset until one is tapped again.
         selectedCell = null
-        (binding.f as TextView).setBackgroundResource(R.drawable.lattice_item)
-        (binding.h as TextView).setBackgroundResource(R.drawable.lattice_item)
-        (binding.g as TextView).setBackgroundResource(R.drawable.lattice_item)
-        (binding.h as TextView).text = ""
-        (binding.f as TextView).text = ""
-        (binding.g as TextView).text = ""
+        binding.redCell.setBackgroundResource(R.drawable.lattice_item)
+        binding.blueCell.setBackgroundResource(R.drawable.lattice_item)
+        binding.answerCell.setBackgroundResource(R.drawable.lattice_item)
+        binding.blueCell.text = ""
+        binding.redCell.text = ""
+        binding.answerCell.text = ""
         // Without these calls the grids keep drawing the previous numbers.
         redAdapter.notifyDataSetChanged()
         blueAdapter.notifyDataSetChanged()
@@ -114,7 +113,7 @@ class TenLatticeActivity : BaseActivity() {
             missingId = R.id.blueCell
             val blueCell = ResourceUtils.findChildViewById<TextView>(view, missingId) ?: return@bind null
             // The root view must be a LinearLayout, or this cast throws ClassCastException.
-            c(view as LinearLayout, blueGrid, keyboardGrid, redGrid, resetButton, redCell, answerCell, blueCell)
+            TenLatticeBinding(view as LinearLayout, blueGrid, keyboardGrid, redGrid, resetButton, redCell, answerCell, blueCell)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         setContentView(view)
         redAdapter = NumberGridAdapter(this)
@@ -135,16 +134,16 @@ class TenLatticeActivity : BaseActivity() {
         findViewById<View>(R.id.actionBar)!!.findViewById<ImageView>(R.id.imgR).run {
             setVisibility(View.VISIBLE)
             setImageResource(R.mipmap.icon_rank_h)
-            setOnClickListener(TenLatticeClickListener(this@TenLatticeActivity, 0))
+            setOnClickListener(TenLatticeCellClickListener(this@TenLatticeActivity, 0))
         }
 
-        (binding.d as GridView).adapter = redAdapter
-        (binding.b as GridView).adapter = blueAdapter
-        (binding.c_3 as GridView).adapter = keyboardAdapter
-        (binding.h as TextView).setOnClickListener(TenLatticeCellClickListener(this, 0))
-        (binding.f as TextView).setOnClickListener(TenLatticeClickListener(this, 1))
-        (binding.g as TextView).setOnClickListener(TenLatticeCellClickListener(this, 1))
-        (binding.e as ImageView).setOnClickListener(TenLatticeClickListener(this, 2))
+        binding.redGrid.adapter = redAdapter
+        binding.blueGrid.adapter = blueAdapter
+        binding.keyboardGrid.adapter = keyboardAdapter
+        binding.blueCell.setOnClickListener(TenLatticeCellClickListener(this, 0))
+        binding.redCell.setOnClickListener(TenLatticeCellClickListener(this, 1))
+        binding.answerCell.setOnClickListener(TenLatticeCellClickListener(this, 1))
+        binding.resetButton.setOnClickListener(TenLatticeCellClickListener(this, 2))
 
         keyboardAdapter.callback = TenLatticeSelectListener(this)
 

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.ImageView
 
-import androidx.appcompat.widget.m
 import androidx.cardview.widget.CardView
 
 import com.yx.initiation.R
+import databinding.FeedbackButtonBinding
 
 import utils.DensityUtils
 
@@ -21,12 +21,12 @@ import utils.DensityUtils
  */
 class FeedbackButton(context: Context, attrs: AttributeSet?) : CardView(context, attrs, 0) {
 
-    private lateinit var binding: m
+    private lateinit var binding: FeedbackButtonBinding
 
     var src: Int = 0
         set(value) {
             field = value
-            (binding.b as ImageView).setImageResource(src)
+            binding.image.setImageResource(src)
         }
 
 
@@ -43,7 +43,7 @@ class FeedbackButton(context: Context, attrs: AttributeSet?) : CardView(context,
             val resourceName = rootView.resources.getResourceName(R.id.iv_img)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        binding = m(rootView as CardView, imageView)
+        binding = FeedbackButtonBinding(rootView as CardView, imageView)
         // The translations present at construction become the resting state restored on ACTION_UP
         // and ACTION_CANCEL.
         originalTranslationY = this.translationY
@@ -52,7 +52,7 @@ class FeedbackButton(context: Context, attrs: AttributeSet?) : CardView(context,
             // A resource id of 0 means no src was given, so no image is set.
             src = array.getResourceId(0, 0)
             if(src != 0){
-                (binding.b as ImageView).setImageResource(src)
+                binding.image.setImageResource(src)
             }
         } finally {
             array.recycle()
@@ -65,7 +65,7 @@ class FeedbackButton(context: Context, attrs: AttributeSet?) : CardView(context,
     }
 
     fun getImageView(): ImageView{
-        return binding.b as ImageView
+        return binding.image
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
