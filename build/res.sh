@@ -3,7 +3,7 @@
 # 1. links src/main/java and stubs/ into target/src for the compilers, less the R$*.java files
 #    (the generated R holds those ids);
 # 2. unpacks each AAR and puts its classes.jar on the class path (target/classes);
-# 3. has Debian's aapt make R (for the app, its AARs and the ad SDK) and the resource package;
+# 3. has Debian's aapt make R (for the app and its AARs) and the resource package;
 # 4. tells Robolectric where that package and the manifest are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -20,13 +20,13 @@ for root in src/main/java stubs; do
   done
 done
 res=(-S src/main/res)
-pkgs=com.bytedance.sdk.openadsdk
+pkgs=
 for a in "$t"/aar/*.aar; do
   d=${a%.aar}; rm -rf "$d"; unzip -qo "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
-    pkgs+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    pkgs+=${pkgs:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import base.BaseActivity
 import java.util.Random
+import com.yx.initiation.R
 
 open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBinding) :
     BasePresenter(view, binding) {
@@ -39,7 +40,7 @@ open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBi
 
     @SuppressLint("SetTextI18n")
     override fun nextQuestion() {
-        binding.resultNumber.setTextColor(activity.resources.getColor(com.bytedance.sdk.openadsdk.R.color.white))
+        binding.resultNumber.setTextColor(activity.resources.getColor(R.color.white))
         binding.resultNumber.text = ""
 
         // Index 19 is the last of 20 questions. Answering it moves to the next level.
@@ -70,14 +71,14 @@ open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBi
         // An empty answer reveals the correct result
         if (TextUtils.isEmpty(binding.resultNumber.text)) {
             binding.resultNumber.text = correctResult.toString()
-            binding.resultNumber.setTextColor(activity.resources.getColor(2131034233))
+            binding.resultNumber.setTextColor(activity.resources.getColor(R.color.gree_009900))
             return false
         }
 
         val correct = binding.resultNumber.text.toString().toInt() == correctResult
         if (!correct) {
             binding.resultNumber.text = correctResult.toString()
-            binding.resultNumber.setTextColor(activity.resources.getColor(2131034233))
+            binding.resultNumber.setTextColor(activity.resources.getColor(R.color.gree_009900))
         } else {
             nextQuestion()
         }
@@ -184,10 +185,10 @@ open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBi
         val mediaPlayer = GameState.mediaPlayer
         // One shared player is reused. It is created on first use and reset for each later sound.
         if (mediaPlayer == null) {
-            GameState.mediaPlayer = MediaPlayer.create(activity, 2131689486)
+            GameState.mediaPlayer = MediaPlayer.create(activity, R.raw.plus1d_1)
         } else {
             mediaPlayer.reset()
-            val afd = activity.resources.openRawResourceFd(2131689486)
+            val afd = activity.resources.openRawResourceFd(R.raw.plus1d_1)
             GameState.mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
             afd.close()
             GameState.mediaPlayer?.prepare()

@@ -3,7 +3,7 @@ package presenter
 import android.view.View
 import android.widget.TextView
 import base.BaseActivity
-import com.bytedance.sdk.openadsdk.R
+import com.yx.initiation.R
 import databinding.MemoryTrainingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.view.View
 import game.GameState
-import com.bytedance.sdk.openadsdk.R
+import com.yx.initiation.R
 import databinding.MemoryTrainingBinding
 import base.BaseActivity
 import java.util.ArrayList

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.text.TextUtils
 import android.view.View
 import game.GameState
-import com.bytedance.sdk.openadsdk.R
+import com.yx.initiation.R
 import databinding.MemoryTrainingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import game.GameState
 import resource.ResourceUtils
-import com.bytedance.sdk.openadsdk.R
+import com.yx.initiation.R
 import databinding.MemoryTrainingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

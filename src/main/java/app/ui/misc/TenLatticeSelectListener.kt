@@ -8,6 +8,7 @@ import adapter.KeyboardAdapter
 import widget.DialogBuilder
 import game.GameState
 import android.annotation.SuppressLint
+import com.yx.initiation.R
 
 class TenLatticeSelectListener(private val activity: TenLatticeActivity) : KeyboardAdapter.ItemSelectListener {
     @SuppressLint("SetTextI18n")
@@ -26,7 +27,7 @@ class TenLatticeSelectListener(private val activity: TenLatticeActivity) : Keybo
                 if (sumValue == activity.binding.answerCell.getText().toString().toIntOrNull()
                 ) {
                     val dialogView = ImageView(activity)
-                    dialogView.setImageResource(2131558575)
+                    dialogView.setImageResource(R.mipmap.img_susscess)
                     val builder = DialogBuilder(activity.hostActivity)
                     builder.setSize(WindowManager.LayoutParams.WRAP_CONTENT, 0.85f)
                     builder.setContentView(dialogView)
@@ -38,12 +39,12 @@ class TenLatticeSelectListener(private val activity: TenLatticeActivity) : Keybo
                     val context = activity.hostActivity
                     val player = GameState.mediaPlayer
                     if (player == null) {
-                        GameState.mediaPlayer = MediaPlayer.create(context, 2131689539)
+                        GameState.mediaPlayer = MediaPlayer.create(context, R.raw.victory)
                     } else {
                         // reset puts the shared player back to idle so the new sound can be loaded
                         // into it.
                         player.reset()
-                        val descriptor = context.resources.openRawResourceFd(2131689539)
+                        val descriptor = context.resources.openRawResourceFd(R.raw.victory)
                         GameState.mediaPlayer?.setDataSource(
                             descriptor.fileDescriptor,
                             descriptor.startOffset,

@@ -28,11 +28,11 @@ class AboutActivity : BaseActivity()
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = AgreeClickListener(0, this)
         // back button on the left of the title bar
-        val backImage = titleBar.findViewById<ImageView>(2131231014)
+        val backImage = titleBar.findViewById<ImageView>(com.yx.initiation.R.id.iv_lb1)
         // The back image is made visible here, then given its icon and click handler on the same
         // view.
         backImage.visibility = View.VISIBLE
-        backImage.setImageResource(2131558439)
+        backImage.setImageResource(com.yx.initiation.R.mipmap.ic_arror_left)
         backImage.setOnClickListener(backListener)
     }
 }

@@ -45,7 +45,7 @@ class ArticleBrowserActivity : BaseActivity()
         setContentView(com.yx.initiation.R.layout.activity_article)
 
         StatusBarUtils.setStatusBarColor(
-            hostActivity, com.bytedance.sdk.openadsdk.R.color.white)
+            hostActivity, com.yx.initiation.R.color.white)
         StatusBarUtils.setLightStatusBar(hostActivity)
         title = intent.getStringExtra("title")
         val url = intent.getStringExtra("url")
@@ -54,18 +54,18 @@ class ArticleBrowserActivity : BaseActivity()
 
         val webView = findViewById<WebView>(com.yx.initiation.R.id.jiSuWebView)
         // banner container, not used on this page
-        findViewById<FrameLayout>(2131230951)
+        findViewById<FrameLayout>(com.yx.initiation.R.id.fl_ad)
         // A missing title extra becomes an empty string, so title is non-null from here on.
         title = title ?: ""
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         // title text in the title bar
-        titleBar.findViewById<AppCompatTextView>(2131230794).text = title
+        titleBar.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = title
         val backBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = ActionClickListener(1, this)
         // back button on the left of the title bar
-        val backImage = backBar.findViewById<ImageView>(2131231014)
+        val backImage = backBar.findViewById<ImageView>(com.yx.initiation.R.id.iv_lb1)
         backImage.visibility = View.VISIBLE
-        backImage.setImageResource(2131558439)
+        backImage.setImageResource(com.yx.initiation.R.mipmap.ic_arror_left)
         backImage.setOnClickListener(backListener)
 
         val settings = webView.settings

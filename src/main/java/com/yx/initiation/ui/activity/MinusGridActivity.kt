@@ -23,23 +23,23 @@ class MinusGridActivity : BaseActivity()
         super.onCreate(savedInstanceState)
         // The view is inflated without a parent and attached by setContentView below. A null
         // result throws with the message "rootView".
-        val rootView = layoutInflater.inflate(2131427360, null, false)
+        val rootView = layoutInflater.inflate(com.yx.initiation.R.layout.activity_minus_grid, null, false)
             ?: throw NullPointerException("rootView")
         // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
         setContentView(rootView as LinearLayout)
         StatusBarUtils.setStatusBarColor(
-            hostActivity, com.bytedance.sdk.openadsdk.R.color.white)
+            hostActivity, com.yx.initiation.R.color.white)
         StatusBarUtils.setLightStatusBar(hostActivity)
 
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = AgreeClickListener(1, this)
         // back button on the left of the title bar
-        val backImage = titleBar.findViewById<ImageView>(2131231014)
+        val backImage = titleBar.findViewById<ImageView>(com.yx.initiation.R.id.iv_lb1)
         backImage.visibility = View.VISIBLE
-        backImage.setImageResource(2131558439)
+        backImage.setImageResource(com.yx.initiation.R.mipmap.ic_arror_left)
         backImage.setOnClickListener(backListener)
         val titleView = findViewById<View>(com.yx.initiation.R.id.titleBar)
         // title text in the title bar
-        titleView.findViewById<AppCompatTextView>(2131230794).text = "减法表"
+        titleView.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = "减法表"
     }
 }

@@ -32,49 +32,49 @@ class NineNineActivity : BaseActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        val rootView = layoutInflater.inflate(2131427361, null, false)
+        val rootView = layoutInflater.inflate(com.yx.initiation.R.layout.activity_nine_nine, null, false)
         // The exception names the missing view by its resource name, not its raw id, so the
         // failure points to the layout entry.
         fun missingView(id: Int) = NullPointerException(
             "Missing required view with ID: " + rootView.resources.getResourceName(id))
         // All nine row containers must exist. A missing one aborts onCreate before setContentView
         // runs.
-        val ll1x = ResourceUtils.findChildViewById(rootView, 2131231041) as LinearLayout?
-            ?: throw missingView(2131231041)
-        val ll2x = ResourceUtils.findChildViewById(rootView, 2131231042) as LinearLayout?
-            ?: throw missingView(2131231042)
-        val ll3x = ResourceUtils.findChildViewById(rootView, 2131231043) as LinearLayout?
-            ?: throw missingView(2131231043)
-        val ll4x = ResourceUtils.findChildViewById(rootView, 2131231044) as LinearLayout?
-            ?: throw missingView(2131231044)
-        val ll5x = ResourceUtils.findChildViewById(rootView, 2131231045) as LinearLayout?
-            ?: throw missingView(2131231045)
-        val ll6x = ResourceUtils.findChildViewById(rootView, 2131231046) as LinearLayout?
-            ?: throw missingView(2131231046)
-        val ll7x = ResourceUtils.findChildViewById(rootView, 2131231047) as LinearLayout?
-            ?: throw missingView(2131231047)
-        val ll8x = ResourceUtils.findChildViewById(rootView, 2131231048) as LinearLayout?
-            ?: throw missingView(2131231048)
-        val ll9x = ResourceUtils.findChildViewById(rootView, 2131231049) as LinearLayout?
-            ?: throw missingView(2131231049)
+        val ll1x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_1x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_1x)
+        val ll2x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_2x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_2x)
+        val ll3x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_3x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_3x)
+        val ll4x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_4x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_4x)
+        val ll5x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_5x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_5x)
+        val ll6x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_6x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_6x)
+        val ll7x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_7x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_7x)
+        val ll8x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_8x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_8x)
+        val ll9x = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.ll_9x) as LinearLayout?
+            ?: throw missingView(com.yx.initiation.R.id.ll_9x)
         // The inflated root must be a LinearLayout, or this cast throws.
         binding = NineNineBinding(rootView as LinearLayout,
             ll1x, ll2x, ll3x, ll4x, ll5x, ll6x, ll7x, ll8x, ll9x)
         setContentView(rootView)
         StatusBarUtils.setStatusBarColor(
-            hostActivity, com.bytedance.sdk.openadsdk.R.color.white)
+            hostActivity, com.yx.initiation.R.color.white)
         StatusBarUtils.setLightStatusBar(hostActivity)
 
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = ActionClickListener(2, this)
         // back button on the left of the title bar
-        val backImage = titleBar.findViewById<ImageView>(2131231014)
+        val backImage = titleBar.findViewById<ImageView>(com.yx.initiation.R.id.iv_lb1)
         backImage.visibility = View.VISIBLE
-        backImage.setImageResource(2131558439)
+        backImage.setImageResource(com.yx.initiation.R.mipmap.ic_arror_left)
         backImage.setOnClickListener(backListener)
         val titleView = findViewById<View>(com.yx.initiation.R.id.titleBar)
         // title text in the title bar
-        titleView.findViewById<AppCompatTextView>(2131230794).text = "九九乘法表"
+        titleView.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = "九九乘法表"
 
         // List order matters: index i holds the row for multiplier i + 1.
         containers = arrayListOf(

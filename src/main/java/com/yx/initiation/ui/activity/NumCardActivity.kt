@@ -44,38 +44,38 @@ class NumCardActivity : BaseActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        val rootView = layoutInflater.inflate(2131427362, null, false)
+        val rootView = layoutInflater.inflate(com.yx.initiation.R.layout.activity_num_card, null, false)
         fun missingView(id: Int) = NullPointerException(
             "Missing required view with ID: " + rootView.resources.getResourceName(id))
         // Each child view is required. A missing one throws, naming the resource, before
         // setContentView runs.
-        val layout = ResourceUtils.findChildViewById(rootView, 2131230951) as FrameLayout?
-            ?: throw missingView(2131230951)
-        val gridView = ResourceUtils.findChildViewById(rootView, 2131230978) as GridView?
-            ?: throw missingView(2131230978)
+        val layout = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.fl_ad) as FrameLayout?
+            ?: throw missingView(com.yx.initiation.R.id.fl_ad)
+        val gridView = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.gv_numbers) as GridView?
+            ?: throw missingView(com.yx.initiation.R.id.gv_numbers)
         val prevButton = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.prev_button) as ImageView?
             ?: throw missingView(com.yx.initiation.R.id.prev_button)
         val nextButton = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.next_button) as ImageView?
             ?: throw missingView(com.yx.initiation.R.id.next_button)
-        val pager = ResourceUtils.findChildViewById(rootView, 2131231361) as ViewPager2?
-            ?: throw missingView(2131231361)
+        val pager = ResourceUtils.findChildViewById(rootView, com.yx.initiation.R.id.vp_cards) as ViewPager2?
+            ?: throw missingView(com.yx.initiation.R.id.vp_cards)
         // The inflated root must be a LinearLayout, or this cast throws.
         binding = NumCardBinding(rootView as LinearLayout, layout, gridView, prevButton, nextButton, pager)
         setContentView(rootView)
         StatusBarUtils.setStatusBarColor(
-            hostActivity, com.bytedance.sdk.openadsdk.R.color.white)
+            hostActivity, com.yx.initiation.R.color.white)
         StatusBarUtils.setLightStatusBar(hostActivity)
 
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = NumCardClickListener(this, 0)
         // back button on the left of the title bar
-        val backImage = titleBar.findViewById<ImageView>(2131231014)
+        val backImage = titleBar.findViewById<ImageView>(com.yx.initiation.R.id.iv_lb1)
         backImage.visibility = View.VISIBLE
-        backImage.setImageResource(2131558439)
+        backImage.setImageResource(com.yx.initiation.R.mipmap.ic_arror_left)
         backImage.setOnClickListener(backListener)
         val titleView = findViewById<View>(com.yx.initiation.R.id.titleBar)
         // title text in the title bar
-        titleView.findViewById<AppCompatTextView>(2131230794).text = "数字识字卡"
+        titleView.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = "数字识字卡"
 
         binding.pager.adapter = NumCardPagerAdapter(this)
         gridAdapter = NumCardGridAdapter(this)
