@@ -19,7 +19,7 @@ private val mainHandlerDispatcher: HandlerDispatcher? =
  */
 public fun createAsyncHandler(looper: Looper): Handler {
     // From API 28, Handler.createAsync is available as a public static method.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         return Handler::class.java
             .getDeclaredMethod("createAsync", Looper::class.java)
             .invoke(null, looper) as Handler

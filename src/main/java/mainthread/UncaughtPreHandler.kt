@@ -25,8 +25,8 @@ public class UncaughtPreHandler : AbstractCoroutineContextElement(CoroutineExcep
         // Only API 26 and 27 pass the exception on. On every other level this handler does
         // nothing.
         if (
-            Build.VERSION.SDK_INT < 26 ||
-            Build.VERSION.SDK_INT >= 28
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
         ) {
             return
         }

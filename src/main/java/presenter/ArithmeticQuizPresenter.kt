@@ -112,8 +112,8 @@ open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBi
             else -> Random().nextInt(max - min + 1) + min
         }
 
-        val no2 = Random().nextInt(10) + 0
-        val random = Random().nextInt(2) + 0
+        val no2 = Random().nextInt(10)
+        val random = Random().nextInt(2)
         val question = IntArray(3)
         // The larger number comes first
         if (no1 > no2) {

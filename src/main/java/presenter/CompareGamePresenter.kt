@@ -1,7 +1,6 @@
 package presenter
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.view.View
@@ -39,15 +38,14 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
         questionIndex = 0
         showQuestion(questionIndex)
 
-        val ctx: Context = activity
         val player = GameState.mediaPlayer
         // MediaPlayer.create returns an already prepared player. A reused player must be reset to
         // idle before setDataSource, then prepared again.
         if (player == null) {
-            GameState.mediaPlayer = MediaPlayer.create(ctx, R.raw.speech_compare)
+            GameState.mediaPlayer = MediaPlayer.create(activity, R.raw.speech_compare)
         } else {
             player.reset()
-            val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(R.raw.speech_compare)
+            val descriptor: AssetFileDescriptor = activity.resources.openRawResourceFd(R.raw.speech_compare)
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
             descriptor.close()
             GameState.mediaPlayer?.prepare()

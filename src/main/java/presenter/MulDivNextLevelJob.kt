@@ -1,6 +1,5 @@
 package presenter
 
-import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import game.GameState
@@ -17,15 +16,14 @@ class MulDivNextLevelJob(private val presenter: MulDivPresenter) {
         delay(1000)
         try {
             val resourceId = ResourceUtils.getResId(presenter.activity, "raw", "muldiv_${presenter.level}")
-            val ctx: Context = presenter.activity
             val player = GameState.mediaPlayer
             if (player == null) {
-                GameState.mediaPlayer = MediaPlayer.create(ctx, resourceId)
+                GameState.mediaPlayer = MediaPlayer.create(presenter.activity, resourceId)
             } else {
                 // reset puts the shared player back in the idle state, which setDataSource
                 // requires.
                 player.reset()
-                val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(resourceId)
+                val descriptor: AssetFileDescriptor = presenter.activity.resources.openRawResourceFd(resourceId)
                 GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
                 descriptor.close()
                 GameState.mediaPlayer?.prepare()

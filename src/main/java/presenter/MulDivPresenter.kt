@@ -1,7 +1,6 @@
 package presenter
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.text.TextUtils
@@ -46,13 +45,12 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
         questionIndex = 0
         showQuestion(questionIndex)
 
-        val ctx: Context = activity
         val player = GameState.mediaPlayer
         if (player == null) {
-            GameState.mediaPlayer = MediaPlayer.create(ctx, R.raw.speech_multiple)
+            GameState.mediaPlayer = MediaPlayer.create(activity, R.raw.speech_multiple)
         } else {
             player.reset()
-            val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(R.raw.speech_multiple)
+            val descriptor: AssetFileDescriptor = activity.resources.openRawResourceFd(R.raw.speech_multiple)
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
             descriptor.close()
             GameState.mediaPlayer?.prepare()

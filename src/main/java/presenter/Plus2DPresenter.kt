@@ -1,6 +1,5 @@
 package presenter
 
-import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import game.GameState
@@ -43,13 +42,12 @@ class Plus2DPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
     }
 
     override fun playSound() {
-        val ctx: Context = activity
         val player = GameState.mediaPlayer
         if (player == null) {
-            GameState.mediaPlayer = MediaPlayer.create(ctx, R.raw.speech_plus_2d)
+            GameState.mediaPlayer = MediaPlayer.create(activity, R.raw.speech_plus_2d)
         } else {
             player.reset()
-            val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(R.raw.speech_plus_2d)
+            val descriptor: AssetFileDescriptor = activity.resources.openRawResourceFd(R.raw.speech_plus_2d)
             GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
             descriptor.close()
             GameState.mediaPlayer?.prepare()
@@ -81,13 +79,12 @@ class Plus2DPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
             delay(1000)
             try {
                 val resourceId = ResourceUtils.getResId(activity, "raw", "plus2d_$level")
-                val ctx: Context = activity
                 val player = GameState.mediaPlayer
                 if (player == null) {
-                    GameState.mediaPlayer = MediaPlayer.create(ctx, resourceId)
+                    GameState.mediaPlayer = MediaPlayer.create(activity, resourceId)
                 } else {
                     player.reset()
-                    val descriptor: AssetFileDescriptor = ctx.resources.openRawResourceFd(resourceId)
+                    val descriptor: AssetFileDescriptor = activity.resources.openRawResourceFd(resourceId)
                     GameState.mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
                     descriptor.close()
                     GameState.mediaPlayer?.prepare()

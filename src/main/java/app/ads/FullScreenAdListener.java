@@ -7,8 +7,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.yx.initiation.ui.MainActivity;
 
-import common.ErrorCodes;
-
 /**
  * Shows a full-screen video as soon as it loads. Errors and cache events take no action.
  */
@@ -22,24 +20,20 @@ public final class FullScreenAdListener implements TTAdNative.FullScreenVideoAdL
 
     @Override
     public void onError(int code, String message) {
-        int value = ErrorCodes.value;
     }
 
     @Override
     public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-        int value = ErrorCodes.value;
     }
 
     @Override
     public void onFullScreenVideoCached() {
-        int value = ErrorCodes.value;
     }
 
     @Override
     public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
         // A null ad ends here without anything being shown.
         if (ad == null) {
-            int value = ErrorCodes.value;
             return;
         }
         // The interaction listener is set before showing so the first events reach it.

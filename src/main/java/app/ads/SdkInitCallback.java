@@ -5,8 +5,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import splash.SplashAction;
 import app.ui.misc.SplashTask;
 
-import common.ErrorCodes;
-
 /**
  * Each SDK outcome runs its own runnable, with no null check, so both runnables must be supplied.
  */
@@ -21,13 +19,11 @@ public final class SdkInitCallback implements TTAdSdk.InitCallback {
 
     @Override
     public void success() {
-        int value = ErrorCodes.value;
         successCallback.run();
     }
 
     @Override
     public void fail(int code, String msg) {
-        int value = ErrorCodes.value;
         failCallback.run();
     }
 }

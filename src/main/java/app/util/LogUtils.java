@@ -29,7 +29,7 @@ public final class LogUtils {
             final String msg = buildLogMessage(contents);
             // Long messages are split into chunks of 4000 characters. For example, 9000 characters
             // print as 4000, 4000 and 1000.
-            final long LOG_MAX_LENGTH = 4000;
+            final int LOG_MAX_LENGTH = 4000;
             if (msg.length() <= LOG_MAX_LENGTH) {
                 printToLogcat(priority, tag, msg);
             } else {
@@ -37,9 +37,9 @@ public final class LogUtils {
                 // The strict comparison means an exact multiple, such as 8000, ends with a full
                 // 4000 chunk and never an empty one.
                 while (tmp.length() > LOG_MAX_LENGTH) {
-                    String sub = tmp.substring(0, (int) LOG_MAX_LENGTH);
+                    String sub = tmp.substring(0, LOG_MAX_LENGTH);
                     printToLogcat(priority, tag, sub);
-                    tmp = tmp.substring((int) LOG_MAX_LENGTH);
+                    tmp = tmp.substring(LOG_MAX_LENGTH);
                 }
                 printToLogcat(priority, tag, tmp);
             }

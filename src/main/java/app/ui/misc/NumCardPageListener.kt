@@ -12,13 +12,7 @@ import resource.ResourceUtils
  */
 class NumCardPageListener(private val activity: NumCardActivity) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        val resourceId = activity.let {
-            ResourceUtils.getResId(
-                it,
-                "raw",
-                "numcard" + (position + 1)
-            )
-        }
+        val resourceId = ResourceUtils.getResId(activity, "raw", "numcard" + (position + 1))
         // Reuse the shared player if there is one, otherwise create it
         val player = GameState.mediaPlayer
         if (player == null) {

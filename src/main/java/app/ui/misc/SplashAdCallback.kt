@@ -1,5 +1,6 @@
 package app.ui.misc
 
+import android.view.View
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTSplashAd
 import com.yx.initiation.ui.activity.SplashActivity
@@ -25,7 +26,7 @@ class SplashAdCallback(private val activity: SplashActivity) : TTAdNative.Splash
         // The ad is shown only while the activity is alive and has a container; otherwise it skips
         // to main.
         if (splashView != null && activity.splashContainer != null && !activity.isFinishing()) {
-            activity.splashContainer?.visibility = 0
+            activity.splashContainer?.visibility = View.VISIBLE
             activity.splashContainer?.removeAllViews()
             activity.splashContainer?.addView(splashView)
         } else {

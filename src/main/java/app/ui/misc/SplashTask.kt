@@ -1,5 +1,6 @@
 package app.ui.misc
 
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -34,9 +35,8 @@ class SplashTask(private val splashActivity: SplashActivity, private val action:
                 val granted = ArrayList<String>()
                 val denied = ArrayList<String>()
                 for ((permission, result) in results) {
-                    // 0 is PackageManager.PERMISSION_GRANTED; any other result is treated as
-                    // denied.
-                    if (result == 0) {
+                    // Any result other than PERMISSION_GRANTED is treated as denied.
+                    if (result == PackageManager.PERMISSION_GRANTED) {
                         granted.add(permission)
                         continue
                     }
@@ -45,8 +45,8 @@ class SplashTask(private val splashActivity: SplashActivity, private val action:
                 // Only ask for the permissions that are not granted yet
                 if (denied.isEmpty()) {
                     manager.onGranted?.invoke()
-                } else if (Build.VERSION.SDK_INT >= 23) {
-                    // requestPermissions on the host needs API 23; older devices go through
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    // requestPermissions on the host needs API 23 (M); older devices go through
                     // ActivityCompat.
                     manager.host.requestPermissions(denied.toTypedArray(), manager.requestCode)
                 } else {

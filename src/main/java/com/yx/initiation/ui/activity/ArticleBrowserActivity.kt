@@ -60,10 +60,9 @@ class ArticleBrowserActivity : BaseActivity()
         val titleBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         // title text in the title bar
         titleBar.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = title
-        val backBar = findViewById<View>(com.yx.initiation.R.id.titleBar)
         val backListener = ActionClickListener(1, this)
         // back button on the left of the title bar
-        val backImage = backBar.findViewById<ImageView>(com.yx.initiation.R.id.iv_lb1)
+        val backImage = titleBar.findViewById<ImageView>(com.yx.initiation.R.id.iv_lb1)
         backImage.visibility = View.VISIBLE
         backImage.setImageResource(com.yx.initiation.R.mipmap.ic_arror_left)
         backImage.setOnClickListener(backListener)

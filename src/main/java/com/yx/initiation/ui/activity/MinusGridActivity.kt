@@ -38,8 +38,7 @@ class MinusGridActivity : BaseActivity()
         backImage.visibility = View.VISIBLE
         backImage.setImageResource(com.yx.initiation.R.mipmap.ic_arror_left)
         backImage.setOnClickListener(backListener)
-        val titleView = findViewById<View>(com.yx.initiation.R.id.titleBar)
         // title text in the title bar
-        titleView.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = "减法表"
+        titleBar.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = "减法表"
     }
 }

@@ -72,9 +72,8 @@ class NineNineActivity : BaseActivity()
         backImage.visibility = View.VISIBLE
         backImage.setImageResource(com.yx.initiation.R.mipmap.ic_arror_left)
         backImage.setOnClickListener(backListener)
-        val titleView = findViewById<View>(com.yx.initiation.R.id.titleBar)
         // title text in the title bar
-        titleView.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = "九九乘法表"
+        titleBar.findViewById<AppCompatTextView>(com.yx.initiation.R.id.actv_title).text = "九九乘法表"
 
         // List order matters: index i holds the row for multiplier i + 1.
         containers = arrayListOf(

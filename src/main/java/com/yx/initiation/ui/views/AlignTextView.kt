@@ -64,7 +64,6 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
 
 
     override fun onDraw(canvas: Canvas) {
-        val paint = paint
         paint.color = currentTextColor
         paint.drawableState = drawableState
         contentWidth = measuredWidth
@@ -79,9 +78,6 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
             // While that gravity bit is clear, the first baseline moves halfway toward lineHeight.
             textY += (lineHeight - textY) / 2
         }
-        val paddingTop = paddingTop
-        val paddingLeft = paddingLeft
-        val paddingRight = paddingRight
         contentWidth = contentWidth - paddingLeft - paddingRight
         val lineSize = lines.size
         // 马上开始绘制文字
@@ -124,7 +120,6 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         }
         contentWidth = measuredWidth - paddingLeft - paddingRight
         val text = text.toString()
-        val drawPaint = paint
         lines.clear()
         justifiedLineIndices.clear()
         val textSplit = text.split("\n").toTypedArray()
@@ -137,7 +132,7 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
             }
             // The width of one CJK glyph gives a first guess of characters per line. With
             // contentWidth 300 and a 20px glyph, count is 15.
-            val charWidth = drawPaint.measureText("中")
+            val charWidth = paint.measureText("中")
             val count = (contentWidth / charWidth).toInt()
             var startLine = 0
             var offset = count
@@ -146,7 +141,7 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
             val sb = StringBuilder(lineStr)
             while (offset < l.length) {
                 lineStr = l.substring(startLine, offset + 1)
-                val width = drawPaint.measureText(lineStr)
+                val width = paint.measureText(lineStr)
                 if (width > contentWidth) {
                     lines.add(sb.toString())
                     sb.delete(0, sb.length)
@@ -175,7 +170,7 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
             justifiedLineIndices.add(lines.size - 1)
         }
         // 测量部分，主要拿出高度，进行文本下移修复，当然不修复也行，但是就会导致文字居底
-        val textSize = drawPaint.getTextSize()
+        val textSize = paint.getTextSize()
         // A plain TextView with the same text and size is measured at this width to learn the
         // platform's line count and height.
         val textViewHeight = measuredWidth - paddingLeft - paddingRight
