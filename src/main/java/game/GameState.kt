@@ -38,7 +38,7 @@ class GameState : RewardAds.RewardAdEvents {
          * so the quotient is whole; 1 when n has none.
          */
         @JvmStatic
-        fun complement(n: Int): Int {
+        fun divisorOf(n: Int): Int {
             val divisors = (2..9).filter { n % it == 0 }
             return if (divisors.isEmpty()) 1 else divisors[Random().nextInt(divisors.size)]
         }

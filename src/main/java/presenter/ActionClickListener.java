@@ -1,9 +1,6 @@
 package presenter;
 
-import android.app.Dialog;
 import android.view.View;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import com.yx.initiation.ui.activity.ArticleBrowserActivity;
 import com.yx.initiation.ui.activity.NineNineActivity;
@@ -30,43 +27,31 @@ public final class ActionClickListener implements View.OnClickListener {
         // ClassCastException at the cast.
         switch (action) {
             case 0: {
-                CompareGamePresenter this$0 = (CompareGamePresenter) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.binding.calulateOperator.setText("");
+                CompareGamePresenter presenter = (CompareGamePresenter) this.target;
+                presenter.binding.calulateOperator.setText("");
                 break;
             }
             case 1: {
-                ArticleBrowserActivity this$0 = (ArticleBrowserActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                ArticleBrowserActivity activity = (ArticleBrowserActivity) this.target;
+                activity.finish();
                 break;
             }
             case 2: {
-                NineNineActivity this$0 = (NineNineActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                NineNineActivity activity = (NineNineActivity) this.target;
+                activity.finish();
                 break;
             }
             case 3: {
-                PlusGridActivity this$0 = (PlusGridActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                PlusGridActivity activity = (PlusGridActivity) this.target;
+                activity.finish();
                 break;
             }
             case 4: {
                 DialogBuilder dialog = (DialogBuilder) this.target;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Every exception from dismissing is swallowed, including the one for an unset
                 // dialog, so the click then does nothing.
                 try {
-                    Dialog dialog1 = dialog.dialog;
-                    if (dialog1 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
-                        // If the call above returns, throw null raises a NullPointerException,
-                        // which the catch below also swallows.
-                        throw null;
-                    }
-                    dialog1.dismiss();
+                    dialog.dialog.dismiss();
                 } catch (Exception e) {
                     // 忽略异常
                 }
@@ -74,12 +59,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Any action other than 0..4 treats target as a PrivacyDialog.
             default: {
-                PrivacyDialog this$0 = (PrivacyDialog) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PrivacyDialog dialog = (PrivacyDialog) this.target;
                 // The dialog is dismissed before onDisagree runs. A null listener means the dialog
                 // just closes.
-                this$0.dismiss();
-                PrivacyDialog.Callback listener = this$0.getListener();
+                dialog.dismiss();
+                PrivacyDialog.Callback listener = dialog.getListener();
                 if (listener != null) {
                     listener.onDisagree();
                 }

@@ -155,11 +155,11 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
             }
         } else {
             if (a > b) {
-                // For division the larger drawn value is the dividend, and GameState.complement of
-                // it is the divisor.
-                return intArrayOf(a, GameState.complement(a), op)
+                // For division the larger drawn value is the dividend, and GameState.divisorOf
+                // gives the divisor.
+                return intArrayOf(a, GameState.divisorOf(a), op)
             } else {
-                return intArrayOf(b, GameState.complement(b), op)
+                return intArrayOf(b, GameState.divisorOf(b), op)
             }
         }
     }

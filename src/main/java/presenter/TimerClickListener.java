@@ -31,31 +31,24 @@ public final class TimerClickListener implements View.OnClickListener {
             // the catch below.
             switch (action) {
                 case 0: {
-                    BasePresenter this$0 = this.owner;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    this$0.binding.calulateOperator.setText("<");
+                    owner.binding.calulateOperator.setText("<");
                     break;
                 }
                 case 1: {
-                    BasePresenter this$0 = this.owner;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    this$0.submit();
+                    owner.submit();
                     break;
                 }
                 case 2: {
-                    BasePresenter this$0 = this.owner;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // Action 2 cycles the timer: 5 goes to 10, 10 goes to unlimited (0), and any
                     // other value goes to 5.
-                    int timerSeconds = this$0.timerSeconds;
+                    int timerSeconds = owner.timerSeconds;
                     if (timerSeconds == 5) {
-                        this$0.setTimer(10);
+                        owner.setTimer(10);
 
                         // The resource name is built after setTimer, so it uses whatever
                         // timerSeconds holds after that call.
-                        int resId = ResourceUtils.getResId(this$0.activity, "raw", "timedown" + this$0.timerSeconds);
-                        Context context = this$0.activity;
-                        Intrinsics.checkNotNullParameter(context, "ctx");
+                        int resId = ResourceUtils.getResId(owner.activity, "raw", "timedown" + owner.timerSeconds);
+                        Context context = owner.activity;
                         // On first use the shared player is created with the sound already
                         // prepared. On later uses the same player is reset and reloaded instead of
                         // creating another one.
@@ -67,7 +60,6 @@ public final class TimerClickListener implements View.OnClickListener {
                             // data source only in the Idle state.
                             if (mediaPlayer != null) mediaPlayer.reset();
                             AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(resId);
-                            Intrinsics.checkNotNullExpressionValue(assetFileDescriptor, "ctx.resources.openRawResourceFd(res)");
                             MediaPlayer mediaPlayer2 = GameState.mediaPlayer;
                             if (mediaPlayer2 != null) {
                                 mediaPlayer2.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
@@ -90,7 +82,7 @@ public final class TimerClickListener implements View.OnClickListener {
                         // Moving from 10 to unlimited cancels the running countdown job, if there
                         // is one. timerSeconds 0 marks no limit, and the progress bar is shown
                         // full.
-                        Job job = this$0.timerJob;
+                        Job job = BasePresenter.timerJob;
                         if (job != null) {
                             CancellationException cancellation = new CancellationException("0");
                             // The cause is set explicitly to none, so any later initCause on this
@@ -98,25 +90,23 @@ public final class TimerClickListener implements View.OnClickListener {
                             cancellation.initCause(null);
                             job.cancel(cancellation);
                         }
-                        this$0.timerSeconds = 0;
-                        this$0.binding.timerText.setText("∞");
-                        this$0.binding.timerProgress.setProgress(100);
+                        owner.timerSeconds = 0;
+                        owner.binding.timerText.setText("∞");
+                        owner.binding.timerProgress.setProgress(100);
                     } else {
                         // Every value other than 5 and 10, including 0 (unlimited), resets the
                         // timer to 5.
-                        this$0.setTimer(5);
+                        owner.setTimer(5);
 
                         // Same sound-loading steps as the 5-to-10 branch.
-                        int resId = ResourceUtils.getResId(this$0.activity, "raw", "timedown" + this$0.timerSeconds);
-                        Context context2 = this$0.activity;
-                        Intrinsics.checkNotNullParameter(context2, "ctx");
+                        int resId = ResourceUtils.getResId(owner.activity, "raw", "timedown" + owner.timerSeconds);
+                        Context context = owner.activity;
                         if (GameState.mediaPlayer == null) {
-                            GameState.mediaPlayer = MediaPlayer.create(context2, resId);
+                            GameState.mediaPlayer = MediaPlayer.create(context, resId);
                         } else {
                             MediaPlayer mediaPlayer = GameState.mediaPlayer;
                             if (mediaPlayer != null) mediaPlayer.reset();
-                            AssetFileDescriptor assetFileDescriptor = context2.getResources().openRawResourceFd(resId);
-                            Intrinsics.checkNotNullExpressionValue(assetFileDescriptor, "ctx.resources.openRawResourceFd(res)");
+                            AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(resId);
                             MediaPlayer mediaPlayer2 = GameState.mediaPlayer;
                             if (mediaPlayer2 != null) {
                                 mediaPlayer2.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
@@ -127,18 +117,16 @@ public final class TimerClickListener implements View.OnClickListener {
                                 mediaPlayer3.prepare();
                             }
                         }
-                        MediaPlayer mp2 = GameState.mediaPlayer;
-                        Intrinsics.checkNotNull(mp2);
-                        GameState.activePlayer = mp2;
+                        MediaPlayer mp = GameState.mediaPlayer;
+                        Intrinsics.checkNotNull(mp);
+                        GameState.activePlayer = mp;
                         GameState.startPlayback();
                     }
                     break;
                 }
                 default: {
-                    BasePresenter $this$run = this.owner;
-                    Intrinsics.checkNotNullParameter($this$run, "this$0");
-                    $this$run.startGame();
-                    $this$run.binding.actionButton.setOnClickListener(new CalcKeyListener($this$run, 3));
+                    owner.startGame();
+                    owner.binding.actionButton.setOnClickListener(new CalcKeyListener(owner, 3));
                 }
             }
         } catch (Throwable thrown) {

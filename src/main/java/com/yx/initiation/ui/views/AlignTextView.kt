@@ -173,12 +173,12 @@ class AlignTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         val textSize = paint.getTextSize()
         // A plain TextView with the same text and size is measured at this width to learn the
         // platform's line count and height.
-        val textViewHeight = measuredWidth - paddingLeft - paddingRight
+        val textViewWidth = measuredWidth - paddingLeft - paddingRight
         val view = TextView(context)
         view.setText(text)
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         view.measure(
-            View.MeasureSpec.makeMeasureSpec(textViewHeight, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(textViewWidth, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         this.lineCount = view.getLineCount()

@@ -33,17 +33,17 @@ class UnfoldViewGroup(context: Context, attrs: AttributeSet?) : ViewGroup(contex
     var mDuration = 400
 
     private fun setMainButtonListener(mainButton: View) {
-        val lengge = getChildCount()
+        val count = getChildCount()
         // The listener receives the child count as of this layout. Children added later are not
         // counted until the next layout.
-        mainButton.setOnClickListener(UnfoldClickListener(this, lengge, mainButton))
+        mainButton.setOnClickListener(UnfoldClickListener(this, count, mainButton))
     }
 
     fun collapseChildren() {
-        val lengge = getChildCount()
+        val count = getChildCount()
         // Starting at 1 leaves the main button in place. The others slide back, fade out and are
         // then hidden.
-        for (i in 1 until lengge) {
+        for (i in 1 until count) {
             val childView = getChildAt(i)
             val anim1 = ObjectAnimator.ofFloat(childView, "translationX", 0f)
             val anim2 = ObjectAnimator.ofFloat(childView, "translationY", 0f)
@@ -105,10 +105,7 @@ class UnfoldViewGroup(context: Context, attrs: AttributeSet?) : ViewGroup(contex
 
         setMainButtonListener(mainButton)
 
-        val length = childCount
-
-
-        for (j in 1 until length) {
+        for (j in 1 until count) {
             val child = getChildAt(j)
             child.setOnTouchListener(UnfoldTouchListener(this, child))
         }
