@@ -47,12 +47,11 @@ open class ArithmeticQuizPresenter(view: BaseActivity, binding: MemoryTrainingBi
         if (questionIndex < questionCount - 1) {
             questionIndex += 1
             showQuestion(questionIndex)
-            // The progress shown counts from one, so index 4 shows "5/20".
-            binding.questionProgress.text = (questionIndex + 1).toString() + "/" + questionCount
         } else {
             nextLevel()
-            binding.questionProgress.text = (questionIndex + 1).toString() + "/" + questionCount
         }
+        // The progress shown counts from one, so index 4 shows "5/20".
+        binding.questionProgress.text = (questionIndex + 1).toString() + "/" + questionCount
         setInputEnabled(true)
     }
 

@@ -90,7 +90,6 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
         if (questionIndex < questionCount - 1) {
             questionIndex++
             showQuestion(questionIndex)
-            binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
         } else {
             if (level < 2) {
                 level++
@@ -103,9 +102,9 @@ class CompareGamePresenter(activity: BaseActivity, binding: MemoryTrainingBindin
                 questions = createQuestions(level)
                 showQuestion(questionIndex)
             }
-            binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
             setInputEnabled(true)
         }
+        binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
     }
 
     fun createQuestions(level: Int): ArrayList<IntArray> {

@@ -100,7 +100,6 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
         if (questionIndex < questionCount - 1) {
             questionIndex++
             showQuestion(questionIndex)
-            binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
         } else {
             if (level < 2) {
                 level++
@@ -113,13 +112,13 @@ class MulDivPresenter(activity: BaseActivity, binding: MemoryTrainingBinding) : 
                 questions = createQuestions(level)
                 showQuestion(questionIndex)
             }
-            binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
             // The level clip is started from a coroutine on the main dispatcher. The job itself
             // waits a second before playing.
             activity.launch(Dispatchers.Main) {
                 MulDivNextLevelJob(this@MulDivPresenter).invoke()
             }
         }
+        binding.questionProgress.text = "${questionIndex + 1}/$questionCount"
         // Runs on every path, undoing the disable done at the start of checkAnswer.
         setButtonsEnabled(true)
     }
